@@ -1,0 +1,41 @@
+package app.api;
+
+import k.c.u_2;
+
+import ru.dorvelin.domain.model.AuthResult;
+import ru.dorvelin.domain.model.FirebaseToken;
+import ru.dorvelin.domain.model.FirebaseTokenPair;
+import ru.dorvelin.domain.model.User;
+import ru.dorvelin.domain.model.UserUpdate;
+
+public interface AuthApi {
+    k.c.b saveSession(AuthResult authResult);
+
+    k.c.b setNotificationsEnabled(boolean enabled);
+
+    /**
+     * The token String comes wrapped in c.f.a.a, not as a plain String.
+     */
+    u_2<c.f.a.a<String>> getToken();
+
+    u_2<User> updateUser(UserUpdate userUpdate);
+    /**
+     * saveSession, saveAuthResult and refreshAuthResult all take the same AuthResult type.
+     */
+    k.c.b saveAuthResult(AuthResult authResult);
+
+    u_2<User>  getUser();
+
+    k.c.b registerFirebaseToken(FirebaseToken firebaseToken);
+    k.c.b updateFirebaseTokens(FirebaseTokenPair firebaseTokens);
+
+    u_2<Boolean> isAuthorized();
+    k.c.b signOut();
+
+    /**
+     * Sign-in takes one string that may be either a username or an email.
+     */
+    k.c.b signIn(String usernameOrEmail);
+
+    k.c.b refreshAuthResult(AuthResult authResult);
+}

@@ -1,0 +1,40 @@
+package app.api;
+
+import java.util.List;
+
+import k.c.u_2;
+
+import ru.dorvelin.domain.model.Forum;
+import ru.dorvelin.domain.model.ForumType;
+import ru.dorvelin.domain.model.Message;
+import ru.dorvelin.domain.model.MessagesSearchParams;
+import ru.dorvelin.domain.model.NewMessageParams;
+import ru.dorvelin.domain.model.RemoteImage;
+
+public interface ForumApi {
+    u_2<List<Forum>> getForums(ForumType type);
+
+    /**
+     * Leaving takes only the forum id, while joining also needs a user id.
+     */
+    k.c.b leaveForum(long forumId);
+
+    k.c.b joinForum(long forumId, long userId);
+    k.c.b postMessage(NewMessageParams params);
+
+    k.c.b postMessageWithImages(
+            long forumId,
+            String text,
+            List<RemoteImage> images
+    );
+    k.c.b deleteMessage(long forumId, long messageId);
+
+
+    u_2<List<Message>> searchMessages(MessagesSearchParams params);
+    /**
+     * All three arguments are long, so swapping start id and limit still compiles.
+     */
+    u_2<List<Message>> getForumMessages(long forumId, long startMessageId, long limit);
+
+    k.c.b markMessagesRead(long forumId, long userId);
+}

@@ -1,0 +1,27 @@
+package app.billing;
+
+import app.ui.callbacks.ActivityHolder;
+
+public final class ConnectRunnable implements Runnable {
+
+    public final BillingManager manager;
+
+    @Override
+    public final void run() {
+        BillingManager manager = this.manager;
+        ((ActivityHolder) manager.listener).activity.onStart();
+        QueryPurchasesTask task = new QueryPurchasesTask(manager);
+        // Queries purchases at once if setup is done; otherwise the query task goes to
+        // startConnection.
+        if (manager.isSetupDone) {
+            task.run();
+        } else {
+            manager.startConnection(task);
+        }
+    }
+
+    public ConnectRunnable(BillingManager manager) {
+        this.manager = manager;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.core.prefs;
+
+import g.p.x;
+
+public class RouterViewModel extends x {
+
+    public t.a.a.a<ScreenRouter> router;
+
+    /**
+     * The router is built on the first call only, and later calls ignore their appRouter argument.
+     */
+    public t.a.a.a<ScreenRouter> getRouter(AppRouter appRouter) {
+        if (router == null) {
+            ScreenRouter screenRouter = new ScreenRouter(appRouter);
+            router = new t.a.a.a<>(screenRouter);
+        }
+        return router;
+    }
+
+}

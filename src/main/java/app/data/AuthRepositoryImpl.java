@@ -1,0 +1,30 @@
+package app.data;
+
+import app.api.SettingsApi;
+import app.common.SchedulerProvider;
+import app.network.token.TokenStorage;
+
+@SuppressWarnings({"Convert2MethodRef", "Anonymous2MethodRef"})
+public class AuthRepositoryImpl implements SettingsApi {
+    public final TokenStorage database;
+    public final SchedulerProvider preferences;
+
+    public AuthRepositoryImpl(TokenStorage database, SchedulerProvider preferences) {
+        this.database = database;
+        this.preferences = preferences;
+    }
+
+    // Reads the welcome-shown flag, not a separate setting, with the main scheduler from
+    // preferences applied.
+    @Override
+    public k.c.u_2<Boolean> observeEnabled() {
+        return new k.c.a0.e.f.h_2<Boolean>(new GetWelcomeShownCallable(this)).i(preferences.getMainScheduler());
+    }
+
+    // Writes the given value as the welcome-shown flag, paired with the same main scheduler as the
+    // read.
+    @Override
+    public k.c.b setEnabled(boolean enabled) {
+        return new k.c.a0.e.a.d(new SetWelcomeShownCallable(this, enabled)).h(preferences.getMainScheduler());
+    }
+}

@@ -1,0 +1,204 @@
+package app.data;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import p.d0;
+
+import ru.dorvelin.data.network.AuthNetwork;
+import ru.dorvelin.data.network.model.AdminBanUserModel;
+import ru.dorvelin.data.network.model.AdminDeleteCommentModel;
+import ru.dorvelin.data.network.model.ForumModel;
+import ru.dorvelin.data.network.model.MessageModel;
+import ru.dorvelin.data.network.model.MessageSearchResultModel;
+import ru.dorvelin.data.network.model.ReportParamsModel;
+import ru.dorvelin.domain.model.Forum;
+import ru.dorvelin.domain.model.ForumType;
+import ru.dorvelin.domain.model.Message;
+import ru.dorvelin.domain.model.MessagesSearchParams;
+import ru.dorvelin.domain.model.NewMessageParams;
+import ru.dorvelin.domain.model.RemoteImage;
+
+import app.api.ForumApi;
+import app.common.Mapper;
+import app.common.SchedulerProvider;
+
+/**
+ * Forum data comes from AuthNetwork. Each network result is converted by the matching injected
+ * mapper before it is returned, and most results are then handed to the main scheduler.
+ */
+public class ForumRepository implements ForumApi {
+
+    public final SchedulerProvider schedulers;
+    public final Mapper<ForumModel, Forum> forumMapper;
+    public final Mapper<MessageModel, Message> messageMapper;
+    public final Mapper<MessageSearchResultModel, Message> messageSearchResultMapper;
+    public final AuthNetwork network;
+
+    public ForumRepository(final SchedulerProvider schedulers,
+                           final Mapper<ForumModel, Forum> forumMapper,
+                           final Mapper<MessageModel, Message> messageMapper,
+                           final Mapper<MessageSearchResultModel, Message> messageSearchResultMapper,
+                           final AuthNetwork network) {
+        this.schedulers = schedulers;
+        this.forumMapper = forumMapper;
+        this.messageMapper = messageMapper;
+        this.messageSearchResultMapper = messageSearchResultMapper;
+        this.network = network;
+    }
+
+    @Override
+    public k.c.u_2<List<Forum>> getForums(ForumType forumType) {
+        k.c.u_2<List<ForumModel>> forums;
+        // Only PODCAST and COURSE send a type filter, which is the lowercase enum name (PODCAST
+        // gives "podcast"). Any other ForumType gets the unfiltered list. A null forumType throws
+        // NullPointerException at the switch.
+        switch (forumType) {
+            case PODCAST:
+                forums = network.getForums(ForumType.PODCAST.name().toLowerCase());
+                break;
+            case COURSE:
+                forums = network.getForums(ForumType.COURSE.name().toLowerCase());
+                break;
+            default:
+                forums = network.getAllForums();
+                break;
+        }
+
+        return forums.e(forumMapper::mapAll)
+                .i(schedulers.getMainScheduler());
+    }
+
+    @Override
+    public k.c.b leaveForum(long forumId) {
+        return network.sendReport(ReportParamsModel
+                .builder()
+                .messageId(forumId)
+                .build())
+                .h(schedulers.getMainScheduler());
+    }
+
+    @Override
+    public k.c.b joinForum(long forumId, long model) {
+        return network.deleteMessage(model);
+    }
+
+    @Override
+    public k.c.b postMessage(NewMessageParams params) {
+        // This stays null for a top-level message, so only a reply carries a parent id part.
+        p.j0 parentId = null;
+        if (params.getParentMessageId() != null) {
+            parentId = createTextPart(params.getParentMessageId().toString());
+        }
+        // Each attached URI becomes one "file[]" part, in the order given. A null URI adds a null
+        // entry, because createImagePart returns null for it.
+        ArrayList<d0.c_2> images = new ArrayList<>();
+        for (Uri uri : params.getAttachUris()) {
+            images.add(createImagePart(uri));
+        }
+        // getForumId() must not be null, since toString() is called on it directly.
+        return network.addMessage(
+                createTextPart(params.getForumId().toString()),
+                createTextPart(params.getText()),
+                parentId,
+                images
+        ).h(schedulers.getMainScheduler());
+    }
+
+    @Override
+    public k.c.b deleteMessage(long forumId, long messageId) {
+        return network.adminRemoveMessage(AdminDeleteCommentModel.builder()
+                .channelId(forumId)
+                .commentId(messageId)
+                .build());
+    }
+
+    @Override
+    public k.c.b postMessageWithImages(long messageId, String cachedMessages, List<RemoteImage> savedImages) {
+        // A null list fails here with NullPointerException, before any filter is built.
+        Objects.requireNonNull(savedImages);
+        c.f.a.f.b savedImageFilter = new c.f.a.f.b<>(new c.f.a.e.a<>(savedImages), SavedImageFilter.INSTANCE);
+        Iterator savedImageIds = new c.f.a.f.c_2<>(savedImageFilter,
+                (c.f.a.c.b<RemoteImage, Long>) RemoteImage::getId);
+        ArrayList<Object> savedIds = new ArrayList<>();
+        while (savedImageIds.hasNext()) {
+            savedIds.add(savedImageIds.next());
+        }
+        // This is sent as the text "true" or "false". For example, two images passing
+        // SavedImageFilter give "false", and none gives "true".
+        boolean isEmptyList = savedIds.isEmpty();
+
+        c.f.a.f.b unsavedImageFilter = new c.f.a.f.b<>(new c.f.a.e.a<>(savedImages), UnsavedImageFilter.INSTANCE);
+        c.f.a.f.c_2 imageUris = new c.f.a.f.c_2<>(unsavedImageFilter, ImageUrlMapper.INSTANCE);
+        // Each remaining URI becomes a "file[]" part through createImagePart, the same path
+        // postMessage uses.
+        Iterator imageParts = new c.f.a.f.c_2<>(imageUris,
+                (c.f.a.c.b<Uri, d0.c_2>) this::createImagePart);
+        ArrayList<d0.c_2> newImages = new ArrayList<>();
+        while (imageParts.hasNext()) {
+            newImages.add((d0.c_2) imageParts.next());
+        }
+
+        return network.editMessage(
+                messageId,
+                createTextPart(cachedMessages),
+                createTextPart(String.valueOf(isEmptyList)),
+                newImages
+                );
+
+    }
+
+    @Override
+    public k.c.u_2<List<Message>> searchMessages(MessagesSearchParams forumId) {
+        // Search results arrive as MessageSearchResultModel, so they need the search mapper rather
+        // than messageMapper.
+        return network.getForumMessagesByHashTag(forumId.getForumId(), forumId.getHashTag())
+                .e(messageSearchResultMapper::mapAll)
+                .i(schedulers.getMainScheduler());
+    }
+
+    @Override
+    public k.c.u_2<List<Message>> getForumMessages(long forumId, long beforeMessageId, long firstMessageId) {
+        // The paging ids are passed through unchanged and in the same order.
+        return network.getForumMessages(forumId, beforeMessageId, firstMessageId)
+                .e(messageMapper::mapAll)
+                .i(schedulers.getMainScheduler());
+    }
+
+    @Override
+    public k.c.b markMessagesRead(long channelId, long userId) {
+        return network.banUser(AdminBanUserModel.builder()
+                .channelId(channelId)
+                .userId(userId)
+                .build());
+    }
+
+    /**
+     * A null URI gives a null part. Every image is labelled image/jpeg whatever its real format,
+     * and every part shares the name "file[]".
+     */
+    public final d0.c_2 createImagePart(Uri image) {
+        if (image == null) {
+            return null;
+        }
+        // URI.create throws on a malformed string, and File(URI) throws IllegalArgumentException
+        // unless the URI is an absolute file: URI.
+        File file = new File(URI.create(image.toString()));
+        p.j0 fileBody = p.j0.create(file, p.c0.c("image/jpeg"));
+        return d0.c_2.a("file[]", file.getName(), fileBody);
+    }
+
+    /**
+     * Every plain field, the boolean flag included, is sent with the "multipart/form-data" media
+     * type.
+     */
+    public final p.j0 createTextPart(String text) {
+        return p.j0.create(text, p.c0.c("multipart/form-data"));
+    }
+}

@@ -1,0 +1,18 @@
+package app.data;
+
+import java.util.concurrent.Callable;
+
+public final class GetWelcomeShownCallable implements Callable {
+    public final AuthRepositoryImpl repository;
+
+    /**
+     * Reads WELCOME_FIRST_SHOW. It yields false until SetWelcomeShownCallable has stored a value.
+     */
+    public final Object call() {
+        return (Boolean) ((c.k.a.a.d) repository.database.preferences.a("WELCOME_FIRST_SHOW", Boolean.FALSE)).b();
+    }
+
+    public GetWelcomeShownCallable(AuthRepositoryImpl authRepositoryImpl) {
+        this.repository = authRepositoryImpl;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+public class ComponentDProvider
+implements Provider<Object> {
+    public final AppComponent component;
+
+    public ComponentDProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * No caching: each call builds a new instance bound to this component.
+     */
+    @Override
+    public Object get() {
+        AppComponent appComponent = this.component;
+        return appComponent.new PartG2(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.factory;
+
+import app.api.AuthApi;
+import app.common.SchedulerProvider;
+
+/**
+ * Both fields are final and set once in the constructor.
+ */
+public class SchedulerAuthBundle {
+  public final SchedulerProvider schedulers;
+  public final AuthApi authApi;
+
+  public SchedulerAuthBundle(SchedulerProvider schedulers, AuthApi authApi) {
+    this.schedulers = schedulers;
+    this.authApi = authApi;
+  }
+}

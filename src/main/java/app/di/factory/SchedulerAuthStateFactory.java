@@ -1,0 +1,27 @@
+package app.di.factory;
+
+import app.api.AuthApi;
+import app.common.SchedulerProvider;
+
+public final class SchedulerAuthStateFactory implements l.a.a {
+  public final l.a.a<SchedulerProvider> schedulersProvider;
+  public final l.a.a<AuthApi> authApiProvider;
+
+  public SchedulerAuthStateFactory(
+      l.a.a<SchedulerProvider> schedulersProvider,
+      l.a.a<AuthApi> authApiProvider
+  ) {
+    this.schedulersProvider = schedulersProvider;
+    this.authApiProvider = authApiProvider;
+  }
+
+  /**
+   * Builds a new state object on every call, asking each provider for a value each time.
+   */
+  @Override public Object get() {
+    return new SchedulerAuthState(
+        schedulersProvider.get(),
+        authApiProvider.get()
+    );
+  }
+}

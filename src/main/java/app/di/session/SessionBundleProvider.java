@@ -1,0 +1,24 @@
+package app.di.session;
+
+import app.api.SettingsApi;
+import app.common.SchedulerProvider;
+
+public final class SessionBundleProvider implements l.a.a {
+
+    public final l.a.a<SchedulerProvider> configProvider;
+
+    public final l.a.a<SettingsApi> settingsProvider;
+
+    public SessionBundleProvider(
+            l.a.a<SchedulerProvider> configProvider,
+            l.a.a<SettingsApi> settingsProvider) {
+        this.configProvider = configProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new SessionBundle from one get on each provider; nothing is reused.
+        return new SessionBundle(configProvider.get(), settingsProvider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package app.feed.presenter;
+
+import java.util.List;
+
+import rx.core.functions.Consumer;
+import vendor.mvp.base.MvpPresenter;
+
+/**
+ * Passes the loaded category list unchanged to populateCategories, after a progress call on the
+ * view.
+ */
+public final class CategoriesConsumer implements Consumer {
+    public final PodcastsPresenter presenter;
+
+    public CategoriesConsumer(PodcastsPresenter podcastsPresenter) {
+        this.presenter = podcastsPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        MvpPresenter mvpPresenter = this.presenter;
+        List list = (List) obj;
+        ((CourseCategoriesView) mvpPresenter.view).showProgress();
+        ((CourseCategoriesView) mvpPresenter.view).populateCategories(list);
+    }
+}

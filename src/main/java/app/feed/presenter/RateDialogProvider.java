@@ -1,0 +1,12 @@
+package app.feed.presenter;
+
+/**
+ * Each a() call builds a new RateDialogPresenter; nothing is cached here.
+ */
+public class RateDialogProvider extends c.g.a.k_2 {
+
+    @Override
+    public c.g.a.m.a<? extends c.g.a.g_2> a() {
+        return new RateDialogPresenter();
+    }
+}

@@ -1,0 +1,28 @@
+package app.forum.listeners;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import ru.dorvelin.app.ui.fragment.forum.ForumFragment;
+
+public class BottomSheetCancelCallback extends BottomSheetBehavior.d {
+    public final ForumFragment fragment;
+
+    public BottomSheetCancelCallback(ForumFragment forumFragment) {
+        this.fragment = forumFragment;
+    }
+
+    @Override
+    public void b(View view, int i) {
+        // 5 is the hidden state of the sheet
+        if (i == 5) {
+            // The dialog is cancelled as well, so it does not stay open once its sheet is hidden.
+            this.fragment.bottomSheetDialog.cancel();
+        }
+    }
+
+    @Override
+    public void a(View view, float f) {
+    }
+}

@@ -1,0 +1,20 @@
+package app.forum.listeners;
+
+import android.os.Bundle;
+
+import app.navigation.screen.ForumScreen;
+import app.core.prefs.BaseScreenFragment;
+
+public class ForumEmptyStateFragment extends BaseScreenFragment {
+
+    @Override
+    public void E0(Bundle savedInstanceState) {
+        super.E0(savedInstanceState);
+
+        // Only an empty collection opens a new ForumScreen. Otherwise this screen stays as it is,
+        // after the base E0 has run.
+        if (O().N().isEmpty()) {
+            getNavigator().e(new ForumScreen());
+        }
+    }
+}

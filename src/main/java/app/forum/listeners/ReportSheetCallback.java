@@ -1,0 +1,37 @@
+package app.forum.listeners;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import ru.dorvelin.app.ui.fragment.forum.ForumFragment;
+
+/**
+ * Cancels the report dialog once its bottom sheet is hidden, so the dialog does not outlive the
+ * sheet.
+ */
+public class ReportSheetCallback extends BottomSheetBehavior.d {
+
+    public final ForumFragment fragment;
+
+    public ReportSheetCallback(ForumFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(View view, int newState) {
+        // 5: sheet hidden
+        if (newState == 5) {
+            fragment.firstDialog.cancel();
+        }
+    }
+
+    /**
+     * Slide progress is ignored.
+     */
+    @Override
+    public void a(View view, float slideOffset) {
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.forum.presentation;
+
+import app.core.message.SystemMessage;
+import app.core.message.SystemMessenger;
+import app.core.mvp.ErrorMessageMapper;
+
+public final class AlertErrorConsumer implements ErrorMessageMapper.ErrorCallback {
+    public final SystemMessenger navigator;
+
+    @Override
+    public final void showMessage(String str) {
+        SystemMessenger navigator = this.navigator;
+        SystemMessage.Type type = SystemMessage.Type.ALERT;
+        // Only the text is set: the two other arguments are null and the type is always ALERT.
+        SystemMessage message = new SystemMessage(str, null, null, type);
+        navigator.messageRelay.b(message);
+    }
+
+    public AlertErrorConsumer(SystemMessenger navigator) {
+        this.navigator = navigator;
+    }
+}

@@ -1,0 +1,14 @@
+package app.forum.presentation2;
+
+import c.g.a.g_2;
+import c.g.a.k_2;
+
+/**
+ * Each call to a() returns a new ForumViewState; nothing is cached here.
+ */
+public class ForumMvpDelegate extends k_2 {
+    @Override
+    public c.g.a.m.a<? extends g_2> a() {
+        return new ForumViewState();
+    }
+}

@@ -1,0 +1,7 @@
+package app.html.tag;
+
+/**
+ * Listener for custom html tags.
+ */
+public interface TagInterceptor {
+}

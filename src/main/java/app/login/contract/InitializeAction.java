@@ -1,0 +1,21 @@
+package app.login.contract;
+
+import rx.core.functions.Action;
+import vendor.prefs.rx.core.RealPreference;
+
+public final class InitializeAction implements Action {
+    public final VerificationPresenter presenter;
+
+    public InitializeAction(VerificationPresenter verificationPresenter) {
+        this.presenter = verificationPresenter;
+    }
+
+    @Override
+    public final void run() {
+        VerificationPresenter verificationPresenter = this.presenter;
+        ((RealPreference) verificationPresenter.progressState.booleanPreference()).set(Boolean.TRUE);
+        // The subscription is added to the presenter's disposables. Results are observed on the IO
+        // scheduler.
+        verificationPresenter.addDisposable(verificationPresenter.userInteractor.loadUser().observeOn(verificationPresenter.schedulers.getIoScheduler()).subscribe(new UserSaveConsumer(verificationPresenter), new ErrorHandlerConsumer(verificationPresenter)));
+    }
+}

@@ -1,0 +1,16 @@
+package app.login.contract;
+
+import vendor.mvp.base.MvpView;
+
+/**
+ * Commands the verification screen accepts. VerificationViewState queues each one and forwards it.
+ */
+public interface VerificationView extends MvpView {
+    void hideProgress();
+
+    void showAuthPhone();
+
+    void showProgress();
+
+    void verifySms();
+}

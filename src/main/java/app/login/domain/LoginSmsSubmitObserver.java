@@ -1,0 +1,29 @@
+package app.login.domain;
+
+import ru.dorvelin.domain.model.AuthResult;
+
+import app.login.contract.ErrorReportConsumer;
+import app.login.contract.InitializeAction;
+import app.login.contract.VerificationPresenter;
+import mobile.client.domain.interactor.auth.SmsAuthInteractor;
+
+/**
+ * Submits an SMS-based AuthResult. The argument must be an AuthResult, or the cast throws.
+ */
+public final class LoginSmsSubmitObserver implements c.f.a.c.a {
+    public final VerificationPresenter presenter;
+
+    public LoginSmsSubmitObserver(VerificationPresenter verificationPresenter) {
+        this.presenter = verificationPresenter;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        VerificationPresenter verificationPresenter = this.presenter;
+        AuthResult result = (AuthResult) obj;
+        SmsAuthInteractor interactor = verificationPresenter.smsAuthInteractor;
+        // The interactor's io scheduler is applied before the presenter's ui one. The resulting
+        // handle goes to addDisposable instead of being dropped.
+        verificationPresenter.addDisposable(interactor.repository.submitSms(result).h(interactor.schedulers.io()).d(verificationPresenter.schedulers.ui()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
+    }
+}

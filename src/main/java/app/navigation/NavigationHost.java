@@ -1,0 +1,6 @@
+package app.navigation;
+
+public interface NavigationHost {
+    void detach();
+    void attach(Navigator navigator);
+}

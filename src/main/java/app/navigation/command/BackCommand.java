@@ -1,0 +1,4 @@
+package app.navigation.command;
+
+public class BackCommand implements NavigationCommand {
+}

@@ -1,0 +1,4 @@
+package app.navigation.command;
+
+public interface NavigationCommand {
+}

@@ -1,0 +1,11 @@
+package app.navigation.command;
+
+import app.core.prefs.Screen;
+
+public class ResetCommand implements NavigationCommand {
+
+    public Screen screen = null;
+
+    public ResetCommand(Screen screen) {
+    }
+}

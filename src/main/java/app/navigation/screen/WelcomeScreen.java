@@ -1,0 +1,19 @@
+package app.navigation.screen;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.prefs.Screen;
+import ru.dorvelin.app.ui.fragment.welcome.WelcomeFragment;
+
+public class WelcomeScreen extends Screen {
+
+    @Override
+    public Fragment createFragment() {
+        Bundle bundle = new Bundle();
+        Fragment fragment = new WelcomeFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+}

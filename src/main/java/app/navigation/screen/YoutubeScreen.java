@@ -1,0 +1,18 @@
+package app.navigation.screen;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.prefs.Screen;
+import ru.dorvelin.app.ui.fragment.youtube.YoutubeFullScreenFragment;
+
+public class YoutubeScreen extends Screen {
+    @Override
+    public Fragment createFragment() {
+        Bundle bundle = new Bundle();
+        Fragment fragment = new YoutubeFullScreenFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+}

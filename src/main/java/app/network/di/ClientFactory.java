@@ -1,0 +1,21 @@
+package app.network.di;
+
+import app.network.token.TokenStorage;
+
+ /**
+  * Each get() wraps the cookie provider's current value in a new TokenStorage.
+  */
+ public final class ClientFactory implements l.a.a<TokenStorage> {
+  public final PreferencesModule module;
+  public final l.a.a<c.k.a.a.e> cookieProvider;
+
+  public ClientFactory(PreferencesModule module, l.a.a<c.k.a.a.e> cookieProvider) {
+    this.module = module;
+    this.cookieProvider = cookieProvider;
+  }
+
+  @Override
+  public TokenStorage get() {
+    return new TokenStorage(cookieProvider.get());
+  }
+}

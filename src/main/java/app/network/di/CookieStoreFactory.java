@@ -1,0 +1,28 @@
+package app.network.di;
+
+import android.content.SharedPreferences;
+
+import java.util.Objects;
+
+  /**
+   * Each get() wraps the provided SharedPreferences in a new c.k.a.a.e.
+   */
+  public final class CookieStoreFactory implements l.a.a<c.k.a.a.e> {
+  public final PreferencesModule module;
+  public final l.a.a<SharedPreferences> preferencesProvider;
+
+  public CookieStoreFactory(PreferencesModule module, l.a.a<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public c.k.a.a.e get() {
+    SharedPreferences preferences = preferencesProvider.get();
+    // Fails with "preferences == null" before construction, so the constructor never receives
+    // null.
+    Objects.requireNonNull(preferences, "preferences == null");
+    return new c.k.a.a.e(preferences);
+  }
+
+}

@@ -1,0 +1,30 @@
+package app.network.di;
+
+import java.util.Objects;
+
+import p.e0;
+
+import retrofit2.Retrofit;
+
+import app.common.SchedulerProvider;
+
+ /**
+  * Makes a Retrofit builder around whichever client the provider supplies.
+  */
+ public final class RetrofitBuilderFactory2 implements l.a.a<Retrofit.Builder> {
+  public final RetrofitModule module;
+  public final l.a.a<SchedulerProvider> schedulerProvider;
+  public final l.a.a<e0> clientProvider;
+
+  public RetrofitBuilderFactory2(RetrofitModule module, l.a.a<SchedulerProvider> schedulerProvider, l.a.a<e0> clientProvider) {
+    this.module = module;
+    this.schedulerProvider = schedulerProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public Retrofit.Builder get() {
+    // Scheduler and client are fetched from their providers anew on every call.
+    return Objects.requireNonNull(module.createRetrofitBuilder(schedulerProvider.get(), clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,23 @@
+package app.player.podcast;
+
+import app.forum.command.PodcastPlaybackCommand;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Populates the view before starting playback, so the data is in place when startPodcast runs.
+ * Relies on e being a PlayerView2.
+ */
+final class PodcastEventConsumer implements Consumer<PodcastPlaybackCommand> {
+
+	private final PodcastPresenter presenter;
+
+	PodcastEventConsumer(PodcastPresenter presenter) {
+        this.presenter = presenter;
+	}
+
+	@Override
+	public final void accept(PodcastPlaybackCommand command) {
+		((PlayerView2)presenter.e).populateData(command.podcast);
+		((PlayerView2)presenter.e).startPodcast(command.podcast, command.position, command.isPlaying, command.isDownloaded, command.isFavorite);
+    }
+}

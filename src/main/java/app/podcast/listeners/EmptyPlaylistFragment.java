@@ -1,0 +1,21 @@
+package app.podcast.listeners;
+
+import android.os.Bundle;
+
+import app.navigation.screen.PodcastScreen;
+import app.core.prefs.BaseScreenFragment;
+
+/**
+ * Host fragment whose only job is to push PodcastScreen as its first child screen.
+ */
+public class EmptyPlaylistFragment extends BaseScreenFragment {
+
+    @Override
+    public void E0(final Bundle savedInstanceState) {
+        super.E0(savedInstanceState);
+        // Opens the first screen only while no child fragment is shown yet
+        if (O().N().isEmpty()) {
+            getNavigator().navigateTo(new PodcastScreen());
+        }
+    }
+}

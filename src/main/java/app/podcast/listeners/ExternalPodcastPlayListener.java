@@ -1,0 +1,28 @@
+package app.podcast.listeners;
+
+import android.view.View;
+
+import ru.dorvelin.app.ui.fragment.podcast.ExternalPodcastFragment;
+import ru.dorvelin.domain.model.PlayerCommand;
+
+import app.player.podcast.PlayerPresenter;
+import mobile.client.domain.interactor.player.PlayerInteractor;
+
+public final class ExternalPodcastPlayListener implements View.OnClickListener {
+    public final ExternalPodcastFragment fragment;
+
+    public ExternalPodcastPlayListener(final ExternalPodcastFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        PlayerPresenter presenter = fragment.presenter;
+        PlayerCommand command = PlayerCommand.PLAY;
+        PlayerInteractor interactor = presenter.interactor;
+        // Unlike stop, no close action or error consumer is attached here. The subscription is
+        // still handed to addDisposable.
+        presenter.addDisposable(interactor.repository.sendCommand(command, null).h(interactor.schedulers.io()).d(presenter.schedulers.ui()).e());
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.rxresult;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.service.holder.ComponentHolder;
+
+import g.m.b.r_2;
+
+public class FragmentOwnerListener implements ActivityResultListener {
+
+    public final ResultRequester owner;
+
+    public FragmentOwnerListener(ResultRequester owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        owner.subject.onError(error);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (ComponentHolder.component.currentActivity == null) {
+            return;
+        }
+        // Requires the current activity to be a g.m.b.e; any other type throws ClassCastException.
+        r_2 fragmentManager =
+                ((g.m.b.e) ComponentHolder.component.currentActivity).n0();
+        Fragment fragment =
+                owner.findFragment(fragmentManager.N());
+        // With no matching fragment the result is dropped and the subject stays open.
+        if (fragment != null) {
+            owner.subject.onNext(
+                    new ActivityResult<>(fragment, requestCode, resultCode, data));
+            owner.subject.onComplete();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.dialog;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import io.github.btkelly.gandalf.models.OptionalUpdate;
+
+import java.util.Objects;
+
+import app.shared.core.presentation.splash.SplashPresenter;
+import ru.dorvelin.app.ui.fragment.splash.SplashFragment;
+
+public final class OptionalUpdateDialogListener implements DialogInterface.OnClickListener {
+    public final k.a.a.a.b updateManager;
+    public final Activity activity;
+    public final OptionalUpdate optionalUpdate;
+    public final SplashCallbacks splashCallbacks;
+
+    public OptionalUpdateDialogListener(k.a.a.a.b updateManager, Activity activity, OptionalUpdate optionalUpdate, SplashCallbacks splashCallbacks) {
+        this.updateManager = updateManager;
+        this.activity = activity;
+        this.optionalUpdate = optionalUpdate;
+        this.splashCallbacks = splashCallbacks;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        k.a.a.a.b manager = this.updateManager;
+        Activity activity = this.activity;
+        OptionalUpdate optionalUpdate = this.optionalUpdate;
+        SplashCallbacks splashCallbacks = this.splashCallbacks;
+        // -1 is BUTTON_POSITIVE and -3 is BUTTON_NEUTRAL; every other value, such as -2
+        // BUTTON_NEGATIVE, goes to the finish branch.
+        if (i == -1) {
+            ((k.a.a.a.g.c_2) manager.e).a(activity);
+        } else if (i != -3) {
+            if (c.v.a.a.m(activity)) {
+                activity.finish();
+            }
+        } else {
+            // Remember the skipped optional version and continue from the splash screen
+            k.a.a.a.d.a history = (k.a.a.a.d.a) manager.c;
+            Objects.requireNonNull(history);
+            // Written only when c.v.a.a.n returns false for the version; commit() finishes writing
+            // before the presenter proceeds.
+            if (!c.v.a.a.n(optionalUpdate.getOptionalVersion())) {
+                history.a.edit().putString("optionalUpdate", optionalUpdate.getOptionalVersion()).commit();
+            }
+            // splashCallbacks must be a SplashFragment, or this cast throws ClassCastException.
+            SplashPresenter presenter = ((SplashFragment) splashCallbacks).presenter;
+            // Set before proceed() so the presenter already sees it during that call.
+            presenter.updateCheckPassed = true;
+            presenter.proceed();
+        }
+    }
+}

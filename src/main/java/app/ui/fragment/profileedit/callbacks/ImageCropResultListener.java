@@ -1,0 +1,30 @@
+package app.ui.fragment.profileedit.callbacks;
+
+import android.net.Uri;
+
+import app.profile.edit.EditProfilePresenter;
+import ru.dorvelin.app.ui.fragment.profile.edit.ProfileEditFragment;
+
+public final class ImageCropResultListener implements k.c.z.g_2 {
+    public final ProfileEditFragment fragment;
+
+    @Override
+    public final void b(Object obj) {
+        ProfileEditFragment fragment = this.fragment;
+        c.s.a.a.d.e result = (c.s.a.a.d.e) obj;
+        // -1 is RESULT_OK
+        if (result.c == -1) {
+            Uri uri = Uri.fromFile(((c.s.a.a.d.b) result.b).b);
+            EditProfilePresenter presenter = fragment.presenter;
+            // A new photo clears the removed flag so the new uri wins. Results other than OK leave
+            // both fields untouched.
+            presenter.avatarRemoved = false;
+            presenter.avatarUri = uri;
+            fragment.showAvatar(uri);
+        }
+    }
+
+    public ImageCropResultListener(ProfileEditFragment profileEditFragment) {
+        this.fragment = profileEditFragment;
+    }
+}

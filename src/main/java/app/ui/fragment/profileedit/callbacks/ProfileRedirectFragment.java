@@ -1,0 +1,22 @@
+package app.ui.fragment.profileedit.callbacks;
+
+import android.os.Bundle;
+
+import app.core.prefs.BaseScreenFragment;
+import app.navigation.screen.ProfileEditScreen;
+
+public class ProfileRedirectFragment extends BaseScreenFragment {
+
+    public static final int NO_FLAGS = 0;
+
+    @Override
+    public void E0(Bundle savedInstanceState) {
+        super.E0(savedInstanceState);
+
+        // ProfileEditScreen is opened only while O().N() is empty, so it is not pushed again once
+        // that holds anything.
+        if (O().N().isEmpty()) {
+            getNavigator().e(new ProfileEditScreen());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.fragment.profileedit.callbacks;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import app.permission.PermissionCallback;
+import ru.dorvelin.R;
+import ru.dorvelin.app.ui.fragment.profile.edit.ProfileEditFragment;
+
+public class StoragePermissionCallback implements PermissionCallback {
+    public final ProfileEditFragment fragment;
+
+    public StoragePermissionCallback(ProfileEditFragment profileEditFragment) {
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    public void onDenied() {
+        // Denial only shows an explanation dialog; no retry follows.
+        ProfileEditFragment.showSingleOptionDialog(this.fragment, this.fragment.t0(R.string.storage_permission_request));
+    }
+
+    @Override
+    public void onGranted() {
+        View view = this.fragment.G;
+        // Throws if the fragment has no view at grant time.
+        Objects.requireNonNull(view);
+        // Starts the gallery picker 1000 ms later on the view's queue; the fragment stays
+        // referenced until then.
+        view.postDelayed(new GalleryPickerPostRunnable(this), 1000L);
+    }
+}

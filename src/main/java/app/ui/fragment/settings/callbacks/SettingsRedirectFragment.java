@@ -1,0 +1,22 @@
+package app.ui.fragment.settings.callbacks;
+
+import android.os.Bundle;
+
+import app.core.prefs.BaseScreenFragment;
+import app.navigation.screen.SettingsScreen;
+
+public class SettingsRedirectFragment extends BaseScreenFragment {
+
+    public static final int NO_FLAGS = 0;
+
+    @Override
+    public void E0(Bundle savedInstanceState) {
+        super.E0(savedInstanceState);
+
+        // SettingsScreen is opened only while O().N() is empty, so it is not pushed again once
+        // that holds anything.
+        if (O().N().isEmpty()) {
+            getNavigator().e(new SettingsScreen());
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.lesson.listeners;
+
+import android.view.View;
+
+import app.lesson.presentation.LessonErrorConsumer;
+import app.lesson.presentation.LessonPresenter;
+import app.lesson.presentation.LessonTimeConsumer;
+
+import domain.interactor.lesson.LessonInteractor;
+
+import ru.dorvelin.app.ui.fragment.lesson.LessonFragment;
+
+public final class LessonLoadListener implements View.OnClickListener {
+    public final LessonFragment fragment;
+    /**
+     * Fixed at construction; every click loads with this same query.
+     */
+    public final String query;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LessonFragment lessonFragment = this.fragment;
+        String str = this.query;
+        LessonPresenter presenter = lessonFragment.presenter;
+        LessonInteractor interactor = presenter.interactor;
+        // The repository call e(query) is chained through i and f with the interactor's and
+        // presenter's schedulers; results go to LessonTimeConsumer with the same query, errors to
+        // LessonErrorConsumer, and addDisposable keeps the returned handle.
+        presenter.addDisposable(interactor.repository.e(str).i(interactor.schedulers.b()).f(presenter.schedulers.a()).g(new LessonTimeConsumer(presenter, str), new LessonErrorConsumer(presenter)));
+    }
+
+    public LessonLoadListener(LessonFragment lessonFragment, String str) {
+        this.fragment = lessonFragment;
+        this.query = str;
+    }
+}

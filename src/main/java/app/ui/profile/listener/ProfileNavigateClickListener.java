@@ -1,0 +1,21 @@
+package app.ui.profile.listener;
+
+import android.view.View;
+
+import app.navigation.screen.LessonsScreen;
+import ru.dorvelin.app.ui.fragment.profile.ProfileFragment;
+
+public final class ProfileNavigateClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // Needs the fragment's presenter bound before the first click; a null presenter throws
+        // here.
+        this.fragment.presenter.router.e(new LessonsScreen());
+    }
+
+    public ProfileNavigateClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

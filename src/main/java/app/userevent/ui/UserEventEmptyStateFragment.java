@@ -1,0 +1,20 @@
+package app.userevent.ui;
+
+import android.os.Bundle;
+
+import app.navigation.screen.UserEventScreen;
+import app.core.prefs.BaseScreenFragment;
+
+public class UserEventEmptyStateFragment extends BaseScreenFragment {
+
+  public static final int EMPTY_STATE_FLAG = 0;
+
+  @Override
+  public void E0(final Bundle savedInstanceState) {
+    super.E0(savedInstanceState);
+    // When O().N() is empty, UserEventScreen is opened as the first screen.
+    if (O().N().isEmpty()) {
+      getNavigator().navigateTo(new UserEventScreen());
+    }
+  }
+}

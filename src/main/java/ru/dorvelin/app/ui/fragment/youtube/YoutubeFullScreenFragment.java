@@ -1,0 +1,137 @@
+package ru.dorvelin.app.ui.fragment.youtube;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.client.domain.interactor.video.VideoInteractor;
+import app.core.event.ScreenStream;
+import app.core.prefs.ScreenRouter;
+import app.base.ui.BaseFragment;
+import app.youtube.ui.SubtitlesOpenListener;
+import app.youtube.ui.YoutubeFullScreenToggleListener;
+import app.youtube.ui.YoutubePlayerListener;
+import app.youtube.ui.YoutubeReadyListener;
+import app.feed.YoutubePlayerParameters;
+import app.forum.command.OpenForumCommand;
+import app.presentation.subscription.ErrorConsumer;
+import app.presentation.subscription.ItemPresenter;
+import app.presentation.subscription.NoOpAction;
+
+import butterknife.BindView;
+
+import c.g.a.g_2;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import java.util.Objects;
+
+import ru.dorvelin.R;
+
+/**
+ * Full-screen host for the YouTube player. It turns the window landscape, full-screen and secure
+ * while shown, and turns it back on leaving.
+ */
+public class YoutubeFullScreenFragment extends BaseFragment implements g_2 {
+
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
+    static {
+        r.b.c_2.b(YoutubeFullScreenFragment.class);
+    }
+
+    /**
+     * Must be set before handleBackPress runs, because its videoId is read there without a null
+     * check.
+     */
+    public YoutubePlayerParameters videoParams;
+
+    public boolean autoPlay;
+    public long startTimeSeconds;
+
+    @BindView(R.id.youtubePlayerView)
+    public YouTubePlayerView youtubePlayerView;
+
+    public ScreenRouter router;
+
+    public c.b.a.a.b.g_2 analytics;
+
+    public ItemPresenter viewModel;
+    public l.a.a<ItemPresenter> viewModelProvider;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_youtube_fullscreen;
+    }
+
+    @Override
+    public void E0(Bundle savedInstanceState) {
+        super.E0(savedInstanceState);
+
+        // Landscape follows the sensor, so either landscape side works. Only this first call
+        // checks F() for null; the later calls rely on the same result.
+        Objects.requireNonNull(F()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        F().getWindow()
+                .addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        F().getWindow()
+                .clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+
+        // FLAG_SECURE keeps the window out of screenshots and non-secure displays while the video
+        // plays.
+        F().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+    }
+
+    @Override
+    public void G0() {
+        super.G0();
+
+        // Undoes each window change made in E0. Keep the two lists matched, or the window stays
+        // landscape, full-screen or secure after this screen.
+        Objects.requireNonNull(F()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        F().getWindow()
+                .clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        F().getWindow()
+                .addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+
+        F().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+    }
+
+    @Override
+    public void R0(View view, Bundle savedInstanceState) {
+        youtubePlayerView = view.findViewById(R.id.youtubePlayerView);
+
+        view.requestApplyInsets();
+
+        Q.a(youtubePlayerView);
+        youtubePlayerView.b_4.f.b();
+
+        // Each listener is given this fragment, so player callbacks reach it for as long as the
+        // player holds them.
+        youtubePlayerView.b_4.getYouTubePlayer$youtube_player_release().j(new YoutubePlayerListener(this));
+        youtubePlayerView.b_4.getYouTubePlayer$youtube_player_release().j(new YoutubeReadyListener(this));
+        youtubePlayerView.c_4.a(new YoutubeFullScreenToggleListener(this));
+        youtubePlayerView.getPlayerUiController().r(new SubtitlesOpenListener(this));
+    }
+
+    @Override
+    public void handleBackPress() {
+        ItemPresenter viewModel = this.viewModel;
+        boolean autoPlay = this.autoPlay;
+        long startTimeSeconds = this.startTimeSeconds;
+        String videoId = videoParams.videoId;
+
+        VideoInteractor videoInteractor = viewModel.videoInteractor;
+        // Progress is saved off the main thread and not awaited. The screen goes back at once, and
+        // a failed save is only handed to ErrorConsumer.
+        videoInteractor.repository.updateProgress(videoId, 0L, startTimeSeconds)
+                .h(videoInteractor.schedulers.background())
+                .d(viewModel.mainSchedulers.main())
+                .f(NoOpAction.INSTANCE, new ErrorConsumer(viewModel));
+
+        ScreenStream screenStream = viewModel.screenStream;
+        screenStream.commands.b(new OpenForumCommand(new YoutubePlayerParameters(null, autoPlay, startTimeSeconds)));
+
+        router.back();
+    }
+}

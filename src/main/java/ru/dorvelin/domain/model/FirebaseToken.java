@@ -1,0 +1,13 @@
+package ru.dorvelin.domain.model;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+
+@Data
+@Builder
+@AllArgsConstructor
+public class FirebaseToken {
+
+  private String firebaseToken;
+}

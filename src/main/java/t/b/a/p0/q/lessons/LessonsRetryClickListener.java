@@ -1,0 +1,22 @@
+package t.b.a.p0.q.lessons;
+
+import android.view.View;
+
+import ru.dorvelin.app.ui.fragment.lessons.LessonsFragment;
+
+/**
+ * Retry button handler. Every click reruns the fragment's retryAction. The clicked view is
+ * ignored.
+ */
+public final class LessonsRetryClickListener implements View.OnClickListener {
+    public final LessonsFragment fragment;
+
+    public LessonsRetryClickListener(LessonsFragment lessonsFragment) {
+        this.fragment = lessonsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.fragment.retryAction.b();
+    }
+}

@@ -1,0 +1,22 @@
+package t.b.a.p0.q.lessons;
+
+import android.os.Bundle;
+
+import mobile.client.app.LessonsScreen;
+import app.core.prefs.BaseScreenFragment;
+
+public class LessonsStartupFragment extends BaseScreenFragment {
+    public static final int DEFAULT_TAB = 0;
+
+    @Override
+    public void E0(Bundle bundle) {
+        // The super call stays first, so the child-fragment check below sees the restored state.
+        super.E0(bundle);
+        // Open the first screen only when no child fragment exists yet
+        if (O().N().isEmpty()) {
+            // Without the guard, every recreation with restored children would push this screen
+            // again on top.
+            getRouter().e(new LessonsScreen());
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package t.b.a.p0.q.main;
+
+import android.view.View;
+
+import ru.dorvelin.app.ui.fragment.main.MainFragment;
+
+public final class MainFragmentCancelListener implements View.OnClickListener {
+    public final MainFragment fragment;
+
+    public MainFragmentCancelListener(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Only cancels the dialog. Unlike the close button, the rate counter preference is left
+        // unchanged.
+        this.fragment.ratingDialog.cancel();
+    }
+}

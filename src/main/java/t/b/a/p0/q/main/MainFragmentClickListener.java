@@ -1,0 +1,30 @@
+package t.b.a.p0.q.main;
+
+import android.view.View;
+
+import app.android.client.ExternalLinkScreen;
+import app.feed.presenter.RateCounterPresenter;
+import ru.dorvelin.R;
+import ru.dorvelin.app.ui.fragment.main.MainFragment;
+
+public final class MainFragmentClickListener implements View.OnClickListener {
+    public final MainFragment fragment;
+
+    public MainFragmentClickListener(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainFragment mainFragment = this.fragment;
+        // The rating dialog closes before the market link is opened.
+        mainFragment.ratingDialog.cancel();
+        RateCounterPresenter presenter = mainFragment.presenter;
+        // The link text comes from the market_link_text string resource.
+        presenter.router.navigateTo(new ExternalLinkScreen(presenter.context.getString(R.string.market_link_text)));
+        c.k.a.a.c_2<Integer> preference = presenter.rateCounter.preference();
+        // Stores -1 in the rate counter preference, the same value the close button writes.
+        Integer value = -1;
+        ((c.k.a.a.d) preference).c(value);
+    }
+}

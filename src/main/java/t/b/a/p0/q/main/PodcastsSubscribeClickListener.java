@@ -1,0 +1,33 @@
+package t.b.a.p0.q.main;
+
+import android.view.View;
+
+import ru.dorvelin.app.ui.fragment.main.PodcastsFragment;
+import ru.dorvelin.domain.model.Podcast;
+
+/**
+ * Confirm button of the subscribe dialog. The podcast, time and permission flag are fixed when the
+ * listener is created, not when it is clicked.
+ */
+public final class PodcastsSubscribeClickListener implements View.OnClickListener {
+    public final PodcastsFragment fragment;
+    public final boolean filePermissionEnabled;
+    public final Podcast podcast;
+    public final long time;
+
+    public PodcastsSubscribeClickListener(PodcastsFragment podcastsFragment, Podcast podcast, long j, boolean z2) {
+        this.fragment = podcastsFragment;
+        this.podcast = podcast;
+        this.time = j;
+        this.filePermissionEnabled = z2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PodcastsFragment podcastsFragment = this.fragment;
+        // The third argument is always true from this button. The dialog is closed only after
+        // subscribe has been called.
+        podcastsFragment.presenter.subscribe(this.podcast, this.time, true, this.filePermissionEnabled);
+        podcastsFragment.subscribeDialog.cancel();
+    }
+}

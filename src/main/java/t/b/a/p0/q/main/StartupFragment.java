@@ -1,0 +1,19 @@
+package t.b.a.p0.q.main;
+
+import android.os.Bundle;
+
+import app.navigation.screen.MainScreen;
+import app.core.prefs.BaseScreenFragment;
+
+public class StartupFragment extends BaseScreenFragment {
+    public static final int START_POSITION = 0;
+
+    @Override
+    public void E0(Bundle savedInstanceState) {
+        super.E0(savedInstanceState);
+        // Navigates to MainScreen only when O().N() is empty; otherwise nothing is opened.
+        if (O().N().isEmpty()) {
+            getRouter().navigateTo(new MainScreen());
+        }
+    }
+}
