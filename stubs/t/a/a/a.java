@@ -7,8 +7,13 @@ public class a<T extends e> {
      * The router; its field a is the command buffer that serves as the NavigatorHolder.
      */
     public final T a;
+    /**
+     * The same router; the app's router providers read it under this name.
+     */
+    public final T router;
 
     public a(T router) {
         this.a = router;
+        this.router = router;
     }
 }

@@ -22,6 +22,13 @@ public class e {
     }
 
     /**
+     * The same as b(), under the name most screens call.
+     */
+    public void exit() {
+        b();
+    }
+
+    /**
      * Clears the stack, then shows the first screen as root and the others above it.
      */
     public void c(Screen... screens) {
