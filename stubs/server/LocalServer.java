@@ -209,11 +209,11 @@ public class LocalServer {
         return result;
     }
 
-    /** Phone sign-in: the token the phone-auth stand-in issues, "phone:<number>". */
+    /** Phone sign-in: the id token the phone-auth stand-in (Firebase) issues, "firebase-local:phone:<number>". */
     private JsonObject loginByPhone(Call c) {
         String token = str(c.json, "token");
-        if (token == null || !token.matches("phone:\\+\\d{7,15}")) throw new Failure(403, "phone token not accepted");
-        String phone = token.substring(6);
+        if (token == null || !token.matches("firebase-local:phone:\\+\\d{7,15}")) throw new Failure(403, "phone token not accepted");
+        String phone = token.substring("firebase-local:phone:".length());
         for (JsonElement u : data.getAsJsonArray("users")) {
             if (phone.equals(str(u.getAsJsonObject(), "phone"))) return token(u.getAsJsonObject());
         }
