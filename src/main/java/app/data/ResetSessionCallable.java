@@ -16,10 +16,10 @@ public final class ResetSessionCallable implements Callable {
      */
     @Override
     public final Object call() {
-        ((c.k.a.a.d) session.preferences.tokenPreference()).a();
+        session.preferences.tokenPreference().delete();
 
-        c.k.a.a.c_2<Boolean> welcomeShown = session.preferences.welcomeShownPreference();
-        ((c.k.a.a.d) welcomeShown).c(Boolean.FALSE);
+        com.f2prateek.rx.preferences2.Preference<Boolean> welcomeShown = session.preferences.welcomeShownPreference();
+        welcomeShown.set(Boolean.FALSE);
 
         return k.c.a0.e.a.b.a;
     }

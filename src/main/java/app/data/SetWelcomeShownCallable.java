@@ -11,7 +11,7 @@ public final class SetWelcomeShownCallable implements Callable {
      * GetWelcomeShownCallable.
      */
     public final Object call() {
-        ((c.k.a.a.d) repository.database.preferences.a("WELCOME_FIRST_SHOW", Boolean.FALSE)).c(Boolean.valueOf(shown));
+        repository.database.preferences.getBoolean("WELCOME_FIRST_SHOW", Boolean.FALSE).set(Boolean.valueOf(shown));
         return k.c.a0.e.a.b.a;
     }
 

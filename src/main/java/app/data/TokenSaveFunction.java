@@ -13,7 +13,7 @@ public final class TokenSaveFunction implements k.c.z.o_2 {
     public final Object d(Object obj) {
         UserRepository userRepository = this.userRepository;
         TokenModel tokenModel = (TokenModel) obj;
-        ((c.k.a.a.d) userRepository.preferences.getJwtToken()).c(tokenModel.getToken());
+        userRepository.preferences.getJwtToken().set(tokenModel.getToken());
         // The same shared value is returned on every call. The TokenModel is used only for its
         // token.
         return k.c.a0.e.a.b.a;

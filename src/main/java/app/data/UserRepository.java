@@ -82,7 +82,7 @@ public class UserRepository implements AuthApi {
                 .i(schedulers.getMainScheduler())
                 .d(new SaveAccessTokenFunction(this))
                 .c(updateFirebaseTokens(FirebaseTokenPair.builder()
-                        .newFirebaseToken((String) ((c.k.a.a.d) preferences.getFirebaseToken()).b())
+                        .newFirebaseToken((String) preferences.getFirebaseToken().get())
                         .build()))
                 .h(schedulers.getMainScheduler());
     }
@@ -111,7 +111,7 @@ public class UserRepository implements AuthApi {
                 .i(schedulers.getMainScheduler())
                 .d(new SaveRefreshTokenFunction(this))
                 .c(updateFirebaseTokens(FirebaseTokenPair.builder()
-                        .newFirebaseToken((String) ((c.k.a.a.d) preferences.getFirebaseToken()).b())
+                        .newFirebaseToken((String) preferences.getFirebaseToken().get())
                         .build()))
                 .h(schedulers.getMainScheduler());
     }
@@ -166,7 +166,7 @@ public class UserRepository implements AuthApi {
                 .i(schedulers.getMainScheduler())
                 .d(new SaveFcmTokenFunction(this))
                 .c(updateFirebaseTokens(FirebaseTokenPair.builder()
-                        .newFirebaseToken((String) ((c.k.a.a.d) preferences.getFirebaseToken()).b())
+                        .newFirebaseToken((String) preferences.getFirebaseToken().get())
                         .build()))
                 .h(schedulers.getMainScheduler());
     }
@@ -206,7 +206,7 @@ public class UserRepository implements AuthApi {
                 .i(schedulers.getMainScheduler())
                 .d(new TokenSaveFunction(this))
                 .c(updateFirebaseTokens(FirebaseTokenPair.builder()
-                        .newFirebaseToken((String) ((c.k.a.a.d) preferences.getFirebaseToken()).b())
+                        .newFirebaseToken((String) preferences.getFirebaseToken().get())
                         .build()))
                 .h(schedulers.getMainScheduler());
     }
@@ -222,7 +222,7 @@ public class UserRepository implements AuthApi {
     public k.c.u_2<Boolean> isAuthorized() {
         // The login flag is read once, when this method is called. A null stored value throws
         // NullPointerException with "item is null".
-        Boolean loginDone = (Boolean) ((c.k.a.a.d) preferences.isLoginDone()).b();
+        Boolean loginDone = (Boolean) preferences.isLoginDone().get();
         Objects.requireNonNull(loginDone, "item is null");
         return new i_2<>(loginDone)
                 .i(schedulers.getMainScheduler());
@@ -232,11 +232,11 @@ public class UserRepository implements AuthApi {
     public final void ensureAvatarColor() {
         // 0 is both the default and the "not chosen yet" marker. A stored nonzero color is reused
         // as it is.
-        int color = (int) ((c.k.a.a.d) preferences.store.b("AVATAR_BACKGROUND_COLOR", 0)).b();
+        int color = (int) preferences.store.getInteger("AVATAR_BACKGROUND_COLOR", 0).get();
         if (color == 0) {
             // Seeded from the current time. With one palette entry the index is always 0.
             color = avatarColors[new Random(System.currentTimeMillis()).nextInt(avatarColors.length)];
-            ((c.k.a.a.d) preferences.store.b("AVATAR_BACKGROUND_COLOR", 0)).c(color);
+            preferences.store.getInteger("AVATAR_BACKGROUND_COLOR", 0).set(color);
         }
         // The color is stored first, so later calls and UserUpdateConsumer reuse the same value.
         currentUser.setAvatarStubColor(color);

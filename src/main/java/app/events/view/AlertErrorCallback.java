@@ -15,6 +15,6 @@ public final class AlertErrorCallback implements ErrorMessageMapper.ErrorCallbac
     public void showMessage(String message) {
         // Builds an alert carrying only the message text; the two middle fields stay null.
         SystemMessage alert = new SystemMessage(message, null, null, SystemMessage.Type.ALERT);
-        messenger.messages.post(alert);
+        messenger.messages.accept(alert);
     }
 }

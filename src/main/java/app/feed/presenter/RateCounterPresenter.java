@@ -29,16 +29,16 @@ public class RateCounterPresenter extends DisposablePresenter<RateDialogView> {
         this.resources = resources;
 
         // Counts launches down; the rate dialog is shown once the counter reaches zero
-        int count = ((Integer) ((c.k.a.a.d) rateCounter.getLaunchCountForRateDialog()).b()).intValue() - 1;
+        int count = ((Integer) rateCounter.getLaunchCountForRateDialog().get()).intValue() - 1;
         // Worked example: a stored 3 gives count 2, which is written back. A stored 1 gives 0, so
         // the dialog branch runs. A stored 0 or less gives a negative count, and nothing is
         // written or shown.
         if (count > 0) {
-            c.k.a.a.c_2<Integer> launchCount = rateCounter.getLaunchCountForRateDialog();
+            com.f2prateek.rx.preferences2.Preference<Integer> launchCount = rateCounter.getLaunchCountForRateDialog();
             Integer remaining = count;
-            ((c.k.a.a.d) launchCount).c(remaining);
+            launchCount.set(remaining);
         } else if (count == 0) {
-            ((c.k.a.a.d) rateCounter.getLaunchCountForRateDialog()).a();
+            rateCounter.getLaunchCountForRateDialog().delete();
             e.showRateDialog();
         }
     }

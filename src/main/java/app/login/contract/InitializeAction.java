@@ -1,7 +1,7 @@
 package app.login.contract;
 
 import rx.core.functions.Action;
-import vendor.prefs.rx.core.RealPreference;
+import com.f2prateek.rx.preferences2.Preference;
 
 public final class InitializeAction implements Action {
     public final VerificationPresenter presenter;
@@ -13,7 +13,7 @@ public final class InitializeAction implements Action {
     @Override
     public final void run() {
         VerificationPresenter verificationPresenter = this.presenter;
-        ((RealPreference) verificationPresenter.progressState.booleanPreference()).set(Boolean.TRUE);
+        ((Preference) verificationPresenter.progressState.booleanPreference()).set(Boolean.TRUE);
         // The subscription is added to the presenter's disposables. Results are observed on the IO
         // scheduler.
         verificationPresenter.addDisposable(verificationPresenter.userInteractor.loadUser().observeOn(verificationPresenter.schedulers.getIoScheduler()).subscribe(new UserSaveConsumer(verificationPresenter), new ErrorHandlerConsumer(verificationPresenter)));

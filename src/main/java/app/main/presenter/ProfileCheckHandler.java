@@ -17,7 +17,7 @@ public final class ProfileCheckHandler implements g_2 {
 	@Override
 	public void b(Object o) {
 		Boolean aBoolean = (Boolean) o;
-		String token = (String) ((c.k.a.a.d) presenter.sessionStorage.tokenPreference()).b();
+		String token = (String) presenter.sessionStorage.tokenPreference().get();
 		if (aBoolean) {
 			// The subscription is kept by the presenter, and SaveUserHandler is chained ahead of
 			// the switch to the main thread.

@@ -19,7 +19,7 @@ public final class SaveUserHandler implements g_2 {
 	public void b(Object o) {
 		// passes the stored user id on to the crash reporter
 		c.p.c.m.e crashReporter = c.p.c.m.e.a();
-		String userId = (String) ((c.k.a.a.d) presenter.sessionStorage.userIdPreference()).b();
+		String userId = (String) presenter.sessionStorage.userIdPreference().get();
 		r_2 controller = crashReporter.a.f;
 		s0 metadata = controller.d_4;
 		// The field is written first, then the same metadata object is reread and passed on in a

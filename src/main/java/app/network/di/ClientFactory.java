@@ -7,9 +7,9 @@ import app.network.token.TokenStorage;
   */
  public final class ClientFactory implements l.a.a<TokenStorage> {
   public final PreferencesModule module;
-  public final l.a.a<c.k.a.a.e> cookieProvider;
+  public final l.a.a<com.f2prateek.rx.preferences2.RxSharedPreferences> cookieProvider;
 
-  public ClientFactory(PreferencesModule module, l.a.a<c.k.a.a.e> cookieProvider) {
+  public ClientFactory(PreferencesModule module, l.a.a<com.f2prateek.rx.preferences2.RxSharedPreferences> cookieProvider) {
     this.module = module;
     this.cookieProvider = cookieProvider;
   }

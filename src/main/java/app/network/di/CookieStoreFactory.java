@@ -7,7 +7,7 @@ import java.util.Objects;
   /**
    * Each get() wraps the provided SharedPreferences in a new c.k.a.a.e.
    */
-  public final class CookieStoreFactory implements l.a.a<c.k.a.a.e> {
+  public final class CookieStoreFactory implements l.a.a<com.f2prateek.rx.preferences2.RxSharedPreferences> {
   public final PreferencesModule module;
   public final l.a.a<SharedPreferences> preferencesProvider;
 
@@ -17,12 +17,12 @@ import java.util.Objects;
   }
 
   @Override
-  public c.k.a.a.e get() {
+  public com.f2prateek.rx.preferences2.RxSharedPreferences get() {
     SharedPreferences preferences = preferencesProvider.get();
     // Fails with "preferences == null" before construction, so the constructor never receives
     // null.
     Objects.requireNonNull(preferences, "preferences == null");
-    return new c.k.a.a.e(preferences);
+    return com.f2prateek.rx.preferences2.RxSharedPreferences.create(preferences);
   }
 
 }

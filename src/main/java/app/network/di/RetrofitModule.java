@@ -22,6 +22,7 @@ public class RetrofitModule {
         return new Retrofit.Builder()
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.getMainScheduler()))
+                .addCallAdapterFactory(k.c.StandInCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson));
     }
 

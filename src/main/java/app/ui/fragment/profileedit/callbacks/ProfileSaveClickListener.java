@@ -32,7 +32,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
         EditProfilePresenter presenter = this.fragment.presenter;
         // Sends the stored Firebase token, then navigates on success or reports the error
         presenter.addDisposable(presenter.logoutUseCase.execute(FirebaseToken.builder()
-                        .firebaseToken((String) ((c.k.a.a.d) presenter.tokenPreferences.getFirebaseToken()).b())
+                        .firebaseToken((String) presenter.tokenPreferences.getFirebaseToken().get())
                         .build())
                 .d(presenter.schedulers.getScheduler())
                 .f(new NavigateBackAction(presenter), new LoadErrorConsumer(presenter)));

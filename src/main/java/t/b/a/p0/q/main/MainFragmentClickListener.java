@@ -22,9 +22,9 @@ public final class MainFragmentClickListener implements View.OnClickListener {
         RateCounterPresenter presenter = mainFragment.presenter;
         // The link text comes from the market_link_text string resource.
         presenter.router.navigateTo(new ExternalLinkScreen(presenter.context.getString(R.string.market_link_text)));
-        c.k.a.a.c_2<Integer> preference = presenter.rateCounter.preference();
+        com.f2prateek.rx.preferences2.Preference<Integer> preference = presenter.rateCounter.preference();
         // Stores -1 in the rate counter preference, the same value the close button writes.
         Integer value = -1;
-        ((c.k.a.a.d) preference).c(value);
+        preference.set(value);
     }
 }
