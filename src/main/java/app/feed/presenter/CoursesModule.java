@@ -9,7 +9,7 @@ import vendor.mvp.base.viewstate.ViewCommandPresenter;
  */
 public class CoursesModule extends ViewFactory {
     @Override
-    public ViewCommandPresenter<? extends MvpView> createPresenter() {
+    public c.g.a.m.a<? extends c.g.a.g_2> createPresenter() {
         return new UserEventPresenter();
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.common.SchedulerProvider;
 import app.core.event.ScreenStream;
 import app.core.message.SystemMessenger;
-import app.core.mvp.BasePresenter;
+import app.core.mvp.DisposablePresenter;
 import app.core.mvp.ErrorMessageMapper;
 import app.core.prefs.ScreenRouter;
 import app.di.factories.PlayerStatusService;
@@ -16,7 +16,7 @@ import app.forum.command.PodcastPlaybackCommand;
  * Subscribes in its constructor, so every new instance starts listening at once. addDisposable
  * holds both subscriptions.
  */
-public class PlayerPresenter extends BasePresenter<PlayerView> {
+public class PlayerPresenter extends DisposablePresenter<PlayerView> {
 
     public final ErrorMessageMapper errorReporter;
     public final SchedulerProvider schedulers;

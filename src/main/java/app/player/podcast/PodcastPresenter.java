@@ -10,7 +10,7 @@ import app.common.SchedulerProvider;
 import app.core.event.ScreenStream;
 import app.core.message.SystemMessage;
 import app.core.message.SystemMessenger;
-import app.core.mvp.BasePresenter;
+import app.core.mvp.DisposablePresenter;
 import app.core.mvp.ErrorMessageMapper;
 import app.core.prefs.ScreenRouter;
 import app.di.factories.DownloadDeps;
@@ -28,7 +28,7 @@ import ru.dorvelin.domain.model.Podcast;
  * PodcastPlayerStatusHandler writes currentPodcast and playlistIds on the io scheduler.
  * NewTrackConsumer and onClickOpenButton read them.
  */
-public class PodcastPresenter extends BasePresenter<PlayerView2> {
+public class PodcastPresenter extends DisposablePresenter<PlayerView2> {
 
     public Podcast currentPodcast = null;
     public List<Long> playlistIds = null;

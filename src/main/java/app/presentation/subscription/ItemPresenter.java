@@ -11,7 +11,7 @@ import app.di.factories.SubscriptionDeps;
 /**
  * Only holds its dependencies. The constructor subscribes to nothing and loads nothing.
  */
-public class ItemPresenter extends DisposablePresenter<Object> {
+public class ItemPresenter extends DisposablePresenter<c.g.a.g_2> {
 
 
     public final ScreenStream eventBus;
