@@ -9,7 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import p.d0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import ru.dorvelin.data.network.AuthNetwork;
 import ru.dorvelin.data.network.model.AdminBanUserModel;
@@ -92,13 +94,13 @@ public class ForumRepository implements ForumApi {
     @Override
     public k.c.b postMessage(NewMessageParams params) {
         // This stays null for a top-level message, so only a reply carries a parent id part.
-        p.j0 parentId = null;
+        RequestBody parentId = null;
         if (params.getParentMessageId() != null) {
             parentId = createTextPart(params.getParentMessageId().toString());
         }
         // Each attached URI becomes one "file[]" part, in the order given. A null URI adds a null
         // entry, because createImagePart returns null for it.
-        ArrayList<d0.c_2> images = new ArrayList<>();
+        ArrayList<MultipartBody.Part> images = new ArrayList<>();
         for (Uri uri : params.getAttachUris()) {
             images.add(createImagePart(uri));
         }
@@ -139,10 +141,10 @@ public class ForumRepository implements ForumApi {
         // Each remaining URI becomes a "file[]" part through createImagePart, the same path
         // postMessage uses.
         Iterator imageParts = new c.f.a.f.c_2<>(imageUris,
-                (c.f.a.c.b<Uri, d0.c_2>) this::createImagePart);
-        ArrayList<d0.c_2> newImages = new ArrayList<>();
+                (c.f.a.c.b<Uri, MultipartBody.Part>) this::createImagePart);
+        ArrayList<MultipartBody.Part> newImages = new ArrayList<>();
         while (imageParts.hasNext()) {
-            newImages.add((d0.c_2) imageParts.next());
+            newImages.add((MultipartBody.Part) imageParts.next());
         }
 
         return network.editMessage(
@@ -183,22 +185,22 @@ public class ForumRepository implements ForumApi {
      * A null URI gives a null part. Every image is labelled image/jpeg whatever its real format,
      * and every part shares the name "file[]".
      */
-    public final d0.c_2 createImagePart(Uri image) {
+    public final MultipartBody.Part createImagePart(Uri image) {
         if (image == null) {
             return null;
         }
         // URI.create throws on a malformed string, and File(URI) throws IllegalArgumentException
         // unless the URI is an absolute file: URI.
         File file = new File(URI.create(image.toString()));
-        p.j0 fileBody = p.j0.create(file, p.c0.c("image/jpeg"));
-        return d0.c_2.a("file[]", file.getName(), fileBody);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
+        return MultipartBody.Part.createFormData("file[]", file.getName(), fileBody);
     }
 
     /**
      * Every plain field, the boolean flag included, is sent with the "multipart/form-data" media
      * type.
      */
-    public final p.j0 createTextPart(String text) {
-        return p.j0.create(text, p.c0.c("multipart/form-data"));
+    public final RequestBody createTextPart(String text) {
+        return RequestBody.create(MediaType.parse("multipart/form-data"), text);
     }
 }

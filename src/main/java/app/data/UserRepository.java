@@ -10,7 +10,9 @@ import java.util.Random;
 
 import k.c.a0.e.f.i_2;
 
-import p.d0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import ru.dorvelin.data.network.AuthNetwork;
 import ru.dorvelin.data.network.CommonNetwork;
@@ -129,8 +131,8 @@ public class UserRepository implements AuthApi {
             updateUserResult = new k.c.a0.e.f.a<>(updateUserSingle, deleteAvatar);
         } else if (!TextUtils.isEmpty(uri) && uri.startsWith("file://")) {
             File file = new File(URI.create(uri));
-            p.j0 filePart = p.j0.create(file, p.c0.c("image/jpeg"));
-            d0.c_2 part = d0.c_2.a("avatar", file.getName(), filePart);
+            RequestBody filePart = RequestBody.create(MediaType.parse("image/jpeg"), file);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("avatar", file.getName(), filePart);
             k.c.b uploadAvatar = authNetwork.uploadAvatar(part);
             k.c.u_2<UserModel> updateUserSingle = authNetwork.updateUser(userUpdateMapper.map(update));
             Objects.requireNonNull(uploadAvatar);

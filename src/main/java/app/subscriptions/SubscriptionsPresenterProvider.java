@@ -10,7 +10,7 @@ import app.core.prefs.ScreenRouter;
 import app.data.storage.DataStore;
 import app.data.subscription.SubscriptionService;
 import app.data.user.UserService;
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates [SubscriptionsPresenter] manually injecting its dependencies.

@@ -27,7 +27,7 @@ import ru.dorvelin.domain.global.validator.ValidatorException;
 
 public class ErrorMessageMapper {
 
-    public static final r.b.b log = r.b.c_2.b(ErrorMessageMapper.class);
+    public static final org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger(ErrorMessageMapper.class);
 
     public final Resources resources;
 
@@ -54,7 +54,7 @@ public class ErrorMessageMapper {
 
         }
 
-        log.c(throwable.getMessage(), throwable);
+        log.error(throwable.getMessage(), throwable);
 
         // Checked before the type branches so a 401 never reaches httpErrorMessage or the
         // non-fatal report.

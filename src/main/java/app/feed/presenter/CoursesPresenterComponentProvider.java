@@ -11,7 +11,7 @@ import app.core.event.ScreenStream;
 import app.core.message.SystemMessenger;
 import app.core.mvp.ErrorMessageMapper;
 import app.core.prefs.ScreenRouter;
-import inject.api.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PodcastsPresenter from the current values of its ten providers.

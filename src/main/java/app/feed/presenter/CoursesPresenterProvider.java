@@ -6,7 +6,7 @@ import app.core.event.ScreenStream;
 import app.core.message.SystemMessenger;
 import app.core.mvp.ErrorMessageMapper;
 import app.core.prefs.ScreenRouter;
-import inject.api.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new CoursesPresenter. Because that constructor starts loading, every call

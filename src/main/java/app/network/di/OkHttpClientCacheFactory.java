@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.io.File;
 
-import p.e0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
  /**
   * Client with an on-disk response cache in the app's cache directory and no auth interceptors.
   */
- public final class OkHttpClientCacheFactory implements l.a.a<e0> {
+ public final class OkHttpClientCacheFactory implements l.a.a<OkHttpClient> {
   public final RetrofitModule module;
   public final l.a.a<Context> contextProvider;
 
@@ -19,22 +20,22 @@ import p.e0;
   }
 
   @Override
-  public e0 get() {
+  public OkHttpClient get() {
     Context context = contextProvider.get();
-    e0.a builder = new e0.a();
-    p.p0.a loggingInterceptor = new p.p0.a();
-    loggingInterceptor.b_4 = p.p0.a.a_2.NONE;
-    builder.a(loggingInterceptor);
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+    builder.addInterceptor(loggingInterceptor);
     // 100 MB response cache; the client goes without one if it cannot be created
-    p.d cache = null;
+    okhttp3.Cache cache = null;
     try {
       File file = new File(context.getCacheDir(), "responses");
       // 104857600 bytes = 100 × 1024 × 1024.
-      cache = new p.d(file, 104857600L);
+      cache = new okhttp3.Cache(file, 104857600L);
     } catch (Exception e) {}
     // A null cache leaves the client without a response cache.
-    builder.k = cache;
-    return new e0(builder);
+    builder.cache(cache);
+    return builder.build();
   }
 
 

@@ -1,6 +1,7 @@
 package app.network.di;
 
-import p.e0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.network.auth.AuthHeaderInterceptor;
 import app.network.auth.AuthInterceptor;
@@ -9,7 +10,7 @@ import app.network.token.TokenStorage;
  /**
   * Builds a client whose two auth interceptors share one TokenStorage.
   */
- public final class OkHttpClientFactory implements l.a.a<e0> {
+ public final class OkHttpClientFactory implements l.a.a<OkHttpClient> {
   public final RetrofitModule module;
   public final l.a.a<TokenStorage> interceptorsProvider;
 
@@ -19,18 +20,18 @@ import app.network.token.TokenStorage;
   }
 
   @Override
-  public e0 get() {
+  public OkHttpClient get() {
     // Fetched once and given to both auth interceptors so they see the same state.
     TokenStorage tokenStorage = interceptorsProvider.get();
-    e0.a builder = new e0.a();
-    p.p0.a loggingInterceptor = new p.p0.a();
-    loggingInterceptor.b_4 = p.p0.a.a_2.NONE;
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
     // Interceptors run in the order added: logging, then AuthHeaderInterceptor, then
     // AuthInterceptor.
-    builder.a(loggingInterceptor);
-    builder.a(new AuthHeaderInterceptor(tokenStorage));
-    builder.a(new AuthInterceptor(tokenStorage));
-    return new e0(builder);
+    builder.addInterceptor(loggingInterceptor);
+    builder.addInterceptor(new AuthHeaderInterceptor(tokenStorage));
+    builder.addInterceptor(new AuthInterceptor(tokenStorage));
+    return builder.build();
   }
 
 }

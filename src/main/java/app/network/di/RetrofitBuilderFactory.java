@@ -2,7 +2,7 @@ package app.network.di;
 
 import java.util.Objects;
 
-import p.e0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -14,9 +14,9 @@ import app.common.SchedulerProvider;
 public final class RetrofitBuilderFactory implements l.a.a<Retrofit.Builder> {
   public final RetrofitModule module;
   public final l.a.a<SchedulerProvider> schedulerProvider;
-  public final l.a.a<e0> clientProvider;
+  public final l.a.a<OkHttpClient> clientProvider;
 
-  public RetrofitBuilderFactory(RetrofitModule module, l.a.a<SchedulerProvider> schedulerProvider, l.a.a<e0> clientProvider) {
+  public RetrofitBuilderFactory(RetrofitModule module, l.a.a<SchedulerProvider> schedulerProvider, l.a.a<OkHttpClient> clientProvider) {
     this.module = module;
     this.schedulerProvider = schedulerProvider;
     this.clientProvider = clientProvider;

@@ -1,6 +1,6 @@
 package app.network.di;
 
-import p.e0;
+import okhttp3.OkHttpClient;
 
 import app.common.SchedulerProvider;
 
@@ -14,10 +14,10 @@ public class RetrofitModule {
      * Returns a builder without a base URL; RetrofitFactory and RetrofitFactory2 add it before
      * build().
      */
-    public final Retrofit.Builder createRetrofitBuilder(SchedulerProvider schedulerProvider, e0 client) {
-        c.p.d.l_2 gsonBuilder = new c.p.d.l_2();
-        gsonBuilder.g = true;
-        c.p.d.k_2 gson = gsonBuilder.a();
+    public final Retrofit.Builder createRetrofitBuilder(SchedulerProvider schedulerProvider, OkHttpClient client) {
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+        gsonBuilder.serializeNulls();
+        com.google.gson.Gson gson = gsonBuilder.create();
 
         return new Retrofit.Builder()
                 .client(client)

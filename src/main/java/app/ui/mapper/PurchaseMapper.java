@@ -27,12 +27,12 @@ public class PurchaseMapper implements Mapper<Purchase, ru.dorvelin.domain.model
             .signature(purchase.b);
         // A parse failure throws an unchecked Gson exception out of map, so no Purchase is built.
         StringReader reader = new StringReader(purchase.a_4);
-        c.p.d.q_2 json;
+        com.google.gson.JsonElement json;
         try {
-            c.p.d.e0.a jsonReader = new c.p.d.e0.a(reader);
-            json = c.p.d.t_2.a(jsonReader);
+            com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(reader);
+            json = com.google.gson.JsonParser.parseReader(jsonReader);
             // the whole purchase JSON must have been read
-            if (!(json instanceof c.p.d.r_2) && jsonReader.e0() != c.p.d.e0.b.END_DOCUMENT) {
+            if (!(json instanceof com.google.gson.JsonNull) && jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                 throw new JsonSyntaxException("Did not consume the entire document.");
             }
         } catch (MalformedJsonException e) {
@@ -44,7 +44,7 @@ public class PurchaseMapper implements Mapper<Purchase, ru.dorvelin.domain.model
         }
         // json is always assigned here, since every failing path above throws.
         return builder
-            .data(json.d())
+            .data(json.getAsJsonObject())
             .build();
     }
     

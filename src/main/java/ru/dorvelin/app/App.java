@@ -11,7 +11,7 @@ import c.p.b.b.n_2;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import j.a.b;
+import dagger.android.HasAndroidInjector;
 
 import app.logging.Logger;
 
@@ -32,7 +32,7 @@ import app.service.holder.ComponentHolder;
 /**
  * The application class.
  */
-public class App extends Application implements b {
+public class App extends Application implements HasAndroidInjector {
 
     static {
         // Runs once when the class loads, before onCreate.
@@ -70,7 +70,7 @@ public class App extends Application implements b {
                         PlaybackService.class, playbackServiceInjectorProvider,
                         PodcastView.class, podcastViewInjectorProvider});
         h_2 emptyInjectorFactories = n_2.h;
-        androidInjector = new DispatchingAndroidInjector<>(injectorFactories, emptyInjectorFactories);
+        androidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyInjectorFactories);
 
         notificationReceiver = new NotificationReceiver();
 
@@ -129,7 +129,7 @@ public class App extends Application implements b {
      * Returns the injector built in onCreate. It is null if called earlier.
      */
     @Override
-    public j.a.a<Object> q() {
+    public dagger.android.AndroidInjector<Object> androidInjector() {
         return androidInjector;
     }
 }

@@ -34,7 +34,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-import r.b.c_2;
+import org.slf4j.LoggerFactory;
 
 import ru.dorvelin.R;
 import ru.dorvelin.app.ui.fragment.podcast.PodcastFragment;
@@ -91,7 +91,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
 
 
     static {
-        c_2.b(AppActivity.class);
+        LoggerFactory.getLogger(AppActivity.class);
     }
 
 

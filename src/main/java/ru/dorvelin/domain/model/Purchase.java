@@ -1,6 +1,6 @@
 package ru.dorvelin.domain.model;
 
-import c.p.d.s_2;
+import com.google.gson.JsonObject;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -20,5 +20,5 @@ public class Purchase {
     /**
      * Объект покупки
      */
-    private s_2 data;
+    private JsonObject data;
 }

@@ -1,6 +1,6 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -11,52 +11,52 @@ import lombok.Data;
 @AllArgsConstructor
 public class PodcastsModel {
 
-	@b("id")
+	@SerializedName("id")
 	private long id;
 
-	@b("category_id")
+	@SerializedName("category_id")
 	private long categoryId;
 
-	@b("categoryName")
+	@SerializedName("categoryName")
 	private String categoryName;
 
-	@b("name")
+	@SerializedName("name")
 	private String name;
 
-	@b("description")
+	@SerializedName("description")
 	private String description;
 
-	@b("image")
+	@SerializedName("image")
 	private String image;
 
-	@b("audio")
+	@SerializedName("audio")
 	private String audio;
 
 	/**
 	 * duration, createdAt, isPlayed, isNew and the neighbour ids are boxed, so they may be null;
 	 * id, categoryId and playsCount default to 0.
 	 */
-	@b("duration")
+	@SerializedName("duration")
 	private Long duration;
 
-	@b("createdAt")
+	@SerializedName("createdAt")
 	private Long createdAt;
 
-	@b("playsCount")
+	@SerializedName("playsCount")
 	private int playsCount;
 
-	@b("isPlayed")
+	@SerializedName("isPlayed")
 	private Integer isPlayed;
 
-	@b("isNew")
+	@SerializedName("isNew")
 	private Integer isNew;
 
-	@b("prevPodcastId")
+	@SerializedName("prevPodcastId")
 	private Long prevPodcastId;
 
-	@b("nextPodcastId")
+	@SerializedName("nextPodcastId")
 	private Long nextPodcastId;
 
-	@b("channel")
+	@SerializedName("channel")
 	private ForumModel channel;
 }

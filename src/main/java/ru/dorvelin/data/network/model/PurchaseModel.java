@@ -1,7 +1,7 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
-import c.p.d.s_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonObject;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -12,12 +12,12 @@ import lombok.Data;
 @AllArgsConstructor
 public class PurchaseModel {
 
-	@b("signature")
+	@SerializedName("signature")
 	private String signature;
 
 	/**
 	 * Both fields may be null; nothing in this class checks them.
 	 */
-	@b("data")
-	private s_2 data;
+	@SerializedName("data")
+	private JsonObject data;
 }

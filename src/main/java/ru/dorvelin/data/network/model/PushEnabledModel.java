@@ -1,6 +1,6 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -14,6 +14,6 @@ public class PushEnabledModel {
 	/**
 	 * A String rather than a boolean, so any text value is kept.
 	 */
-	@b("push")
+	@SerializedName("push")
 	private String pushEnabled;
 }

@@ -1,6 +1,6 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -11,15 +11,15 @@ import lombok.Data;
 @AllArgsConstructor
 public class QuizAnswerModel {
 
-	@b("id")
+	@SerializedName("id")
 	private String id;
 
-	@b("question")
+	@SerializedName("question")
 	private String questionId;
 
 	/**
 	 * Field names differ from annotation values: question for questionId, name for text.
 	 */
-	@b("name")
+	@SerializedName("name")
 	private String text;
 }

@@ -1,6 +1,6 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,6 +16,6 @@ public class QuizAnswersModel {
 	/**
 	 * Holds QuizSubmitAnswerModel items, not QuizAnswerModel; the list may be null.
 	 */
-	@b("answers")
+	@SerializedName("answers")
 	private List<QuizSubmitAnswerModel> answers;
 }

@@ -1,6 +1,6 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,17 +9,17 @@ import java.util.List;
  * after the object is placed in a hash-based collection leaves it in the wrong bucket.
  */
 public class QuizQuestionModel {
-    @b("id")
+    @SerializedName("id")
     private String id;
     /**
      * The annotation value "lesson" is not the field name, so renaming lessonId does not change
      * it.
      */
-    @b("lesson")
+    @SerializedName("lesson")
     private String lessonId;
-    @b("name")
+    @SerializedName("name")
     private String text;
-    @b("answers")
+    @SerializedName("answers")
 
     private List<QuizAnswerModel> answers;
 

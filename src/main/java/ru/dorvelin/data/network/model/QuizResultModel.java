@@ -1,17 +1,17 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * passed is stored as received and is never derived from the two counts. Nothing checks that
  * rightAnswers is at most allAnswers.
  */
 public class QuizResultModel {
-    @b("passed")
+    @SerializedName("passed")
     private boolean passed;
-    @b("rightAnswers")
+    @SerializedName("rightAnswers")
     private int rightAnswers;
-    @b("allAnswers")
+    @SerializedName("allAnswers")
 
     private int allAnswers;
 

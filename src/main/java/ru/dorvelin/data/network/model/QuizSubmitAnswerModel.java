@@ -1,14 +1,14 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ids are long values. A builder that never sets one passes 0 for it.
  */
 public class QuizSubmitAnswerModel {
-    @b("questionId")
+    @SerializedName("questionId")
     private long questionId;
-    @b("answerId")
+    @SerializedName("answerId")
 
     private long answerId;
 

@@ -1,10 +1,10 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class RemoteImageModel {
     private long id;
-    @b("file")
+    @SerializedName("file")
     private String url;
 
     public RemoteImageModel(long id, String url) {

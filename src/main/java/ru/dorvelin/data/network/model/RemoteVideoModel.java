@@ -1,12 +1,12 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only field is url. Two instances are equal when their url strings are equal or both null.
  */
 public class RemoteVideoModel {
-    @b("url")
+    @SerializedName("url")
     private String url;
 
     public RemoteVideoModel(String url) {

@@ -1,13 +1,13 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ReportParamsModel {
     /**
      * The annotation value "comment_id" differs from the field name messageId. Renaming the field
      * leaves it unchanged.
      */
-    @b("comment_id")
+    @SerializedName("comment_id")
     private long messageId;
 
     public ReportParamsModel(long messageId) {

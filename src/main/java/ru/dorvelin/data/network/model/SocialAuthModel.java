@@ -1,14 +1,14 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either field may be null. equals and hashCode treat null as a value of its own.
  */
 public class SocialAuthModel {
-    @b("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
-    @b("userId")
+    @SerializedName("userId")
 
     private String userId;
 

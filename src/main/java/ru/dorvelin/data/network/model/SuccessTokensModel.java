@@ -1,6 +1,6 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * tokens stays null until setTokens is called.
  */
 public class SuccessTokensModel {
-    @b("successTokens")
+    @SerializedName("successTokens")
     private List<String> tokens;
 
     public boolean canEqual(Object other) {

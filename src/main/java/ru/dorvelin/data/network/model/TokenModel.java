@@ -1,12 +1,12 @@
 package ru.dorvelin.data.network.model;
 
-import c.p.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-field model. Equality and hash follow the token string alone.
  */
 public class TokenModel {
-    @b("token")
+    @SerializedName("token")
     private String token;
 
     public TokenModel(String token) {

@@ -48,7 +48,7 @@ public class CourseFragment extends BaseFragment implements CourseView {
     public static final int initialStatus = 0;
 
     static {
-        r.b.c_2.b(CourseFragment.class);
+        org.slf4j.LoggerFactory.getLogger(CourseFragment.class);
     }
 
     public l.a.a<CoursePresenter> presenterProvider;

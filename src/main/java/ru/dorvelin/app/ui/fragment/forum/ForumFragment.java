@@ -116,7 +116,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
     public static final int defaultIndex = 0;
 
     static {
-        r.b.c_2.b(ForumFragment.class);
+        org.slf4j.LoggerFactory.getLogger(ForumFragment.class);
     }
 
     // *************************************

@@ -55,7 +55,7 @@ import ru.dorvelin.domain.model.User;
 public class LessonFragment extends BaseFragment implements LessonView {
 
     static {
-        r.b.c_2.b(LessonFragment.class);
+        org.slf4j.LoggerFactory.getLogger(LessonFragment.class);
     }
 
     public static final int DEFAULT_INDEX = 0;

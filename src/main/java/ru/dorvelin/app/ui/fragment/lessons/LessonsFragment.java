@@ -39,7 +39,7 @@ import ru.dorvelin.domain.model.User;
 public class LessonsFragment extends BaseFragment implements CourseView {
 
     static {
-        r.b.c_2.b(LessonsFragment.class);
+        org.slf4j.LoggerFactory.getLogger(LessonsFragment.class);
     }
 
     public static final int DEFAULT_INDEX = 0;

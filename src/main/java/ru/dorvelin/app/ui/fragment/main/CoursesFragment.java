@@ -73,7 +73,7 @@ public class CoursesFragment extends BaseFragment implements CourseCategoriesVie
     public c.t.a.b<CoursesItem> pagerAdapter;
 
     static {
-        r.b.c_2.b(CoursesFragment.class);
+        org.slf4j.LoggerFactory.getLogger(CoursesFragment.class);
     }
 
     @Override public int getLayoutResId() {

@@ -52,7 +52,7 @@ public class EventsFragment extends BaseFragment implements UserEventView {
     public c.t.a.b<c.t.a.u.a<? extends RecyclerView.b0>> adapter;
 
     static {
-        r.b.c_2.b(EventsFragment.class);
+        org.slf4j.LoggerFactory.getLogger(EventsFragment.class);
     }
 
     @Override public int getLayoutResId() {

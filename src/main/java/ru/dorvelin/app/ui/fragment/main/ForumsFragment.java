@@ -55,7 +55,7 @@ public class ForumsFragment extends BaseFragment
     public c.t.a.b<ForumPageItem> pagerAdapter;
 
     static {
-        r.b.c_2.b(ForumsFragment.class);
+        org.slf4j.LoggerFactory.getLogger(ForumsFragment.class);
     }
 
     @Override public int getLayoutResId() {

@@ -280,7 +280,7 @@ public int getLayoutResId() {
 public static final int NO_VALUE = 0;
 
 static {
-    r.b.c_2.b(ProfileFragment.class);
+    org.slf4j.LoggerFactory.getLogger(ProfileFragment.class);
 }
 
 }

@@ -33,7 +33,7 @@ public class SettingsFragment extends BaseFragment implements ViewProfileView {
     public static final int initialState = 0;
 
     static {
-        r.b.c_2.b(SettingsFragment.class);
+        org.slf4j.LoggerFactory.getLogger(SettingsFragment.class);
     }
 
     @BindView(R.id.content)

@@ -19,7 +19,7 @@ import io.github.btkelly.gandalf.models.RequiredUpdate;
 
 import java.util.Locale;
 
-import p.g0;
+import okhttp3.Request;
 
 import app.base.ui.BaseFragment;
 import app.core.prefs.ScreenRouter;
@@ -74,12 +74,12 @@ public class SplashFragment extends BaseFragment implements MainView, k.a.a.a.c_
             if (c.v.a.a.n(bootstrapUrl)) {
                 throw new IllegalStateException("You must supply a bootstrap url");
             }
-            g0.a requestBuilder = new g0.a();
-            requestBuilder.g(bootstrapClient.b);
-            g0 request = requestBuilder.a();
-            p.f_2 call = bootstrapClient.c.a(request);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(bootstrapClient.b);
+            Request request = requestBuilder.build();
+            okhttp3.Call call = bootstrapClient.c.newCall(request);
             k.a.a.a.f.a responseCallback = new k.a.a.a.f.a(bootstrapClient, callback);
-            ((p.o0.g.e) call).l(responseCallback);
+            call.enqueue(responseCallback);
         }
     }
 

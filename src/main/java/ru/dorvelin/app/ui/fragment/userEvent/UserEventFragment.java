@@ -37,7 +37,7 @@ public class UserEventFragment extends BaseFragment implements UserEventsView {
     public static final int DEFAULT_VALUE = 0;
 
     static {
-        r.b.c_2.b(UserEventFragment.class);
+        org.slf4j.LoggerFactory.getLogger(UserEventFragment.class);
     }
 
     @BindView(R.id.content)

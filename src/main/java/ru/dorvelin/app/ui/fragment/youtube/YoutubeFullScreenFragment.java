@@ -38,7 +38,7 @@ public class YoutubeFullScreenFragment extends BaseFragment implements g_2 {
     public static final int DEFAULT_REQUEST_CODE = 0;
 
     static {
-        r.b.c_2.b(YoutubeFullScreenFragment.class);
+        org.slf4j.LoggerFactory.getLogger(YoutubeFullScreenFragment.class);
     }
 
     /**

@@ -65,7 +65,7 @@ public class ForumSearchFragment extends BaseFragment implements ForumSearchView
     public static final int initialIndex = 0;
 
     static {
-        r.b.c_2.b(ForumSearchFragment.class);
+        org.slf4j.LoggerFactory.getLogger(ForumSearchFragment.class);
     }
 
     public c.t.a.b<MessageItem> adapter;

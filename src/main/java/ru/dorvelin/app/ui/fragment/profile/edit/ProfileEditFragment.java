@@ -97,7 +97,7 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
 
     static {
         initialValue = 0;
-        r.b.c_2.b(ProfileEditFragment.class);
+        org.slf4j.LoggerFactory.getLogger(ProfileEditFragment.class);
     }
 
     @Override

@@ -1,0 +1,13 @@
+// Stands in for Kotlin's Function4 under its obfuscated name: invoke is a; it is also the real
+// kotlin.jvm.functions.Function4 (FastAdapter's click listeners take one).
+package n.m.b;
+
+public interface r_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+
+    R a(P1 p1, P2 p2, P3 p3, P4 p4);
+
+    @Override
+    default R invoke(P1 p1, P2 p2, P3 p3, P4 p4) {
+        return a(p1, p2, p3, p4);
+    }
+}
