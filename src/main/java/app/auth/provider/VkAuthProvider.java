@@ -153,7 +153,7 @@ public class VkAuthProvider implements LoginProvider {
         // only when b() holds. It doesn't change the return value.
         if (result && c.a.a.a.b.b()) {
             c.a.a.a.s.a request = new c.a.a.a.s.a("stats.trackVisitor");
-            n.c_2 executor = c.a.a.a.l_2.d;
+            kotlin.Lazy executor = c.a.a.a.l_2.d;
             ((ExecutorService) executor.getValue()).submit(new c.a.a.a.a(request, null));
         }
         return result;
