@@ -1,6 +1,6 @@
 // Stand-in for the VK SDK's web sign-in screen: offers one account; choosing it answers RESULT_OK
 // with the token data ("extra-token-data", a query string), leaving (back) answers
-// RESULT_CANCELED.
+// RESULT_CANCELED with an access_denied error as the token data.
 package com.vk.api.sdk.ui;
 
 import android.app.Activity;
@@ -19,7 +19,7 @@ public class VKWebViewAuthActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
+        setResult(RESULT_CANCELED, new Intent().putExtra("extra-token-data", "error=access_denied&error_reason=user_denied"));
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         Button account = new Button(this);
