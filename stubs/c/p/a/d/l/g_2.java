@@ -1,50 +1,28 @@
-// Stand-in for Play services' Task (not served): the result of an asynchronous call, used by the
-// Firebase stand-ins.
+// Stand-in for Play services' Task (obfuscated c.p.a.d.l.g_2): a result that completes later.
 package c.p.a.d.l;
 
 import android.app.Activity;
 
-import java.util.concurrent.Executor;
+public abstract class g_2<TResult> {
 
-public abstract class g_2<T> {
+    /** addOnCompleteListener(Activity, listener): the listener runs on the main thread. */
+    public abstract g_2<TResult> b(Activity activity, c_2<TResult> listener);
 
-    /**
-     * isSuccessful.
-     */
-    public abstract boolean q();
+    /** addOnFailureListener(listener). */
+    public abstract g_2<TResult> d(d listener);
 
-    /**
-     * getResult; throws when the task failed.
-     */
-    public abstract T m();
+    /** addOnSuccessListener(listener). */
+    public abstract g_2<TResult> f(e<? super TResult> listener);
 
-    /**
-     * getResult(Class): throws the failure itself when it is of that class.
-     */
-    public abstract <X extends Throwable> T n(Class<X> exceptionType) throws X;
-
-    /**
-     * getException; null when the task succeeded.
-     */
+    /** getException(): the failure, or null. */
     public abstract Exception l();
 
-    /**
-     * addOnCompleteListener(Activity, listener): the listener runs on the main thread.
-     */
-    public abstract g_2<T> b(Activity activity, c_2 listener);
+    /** getResult(): throws if the task failed or is not complete. */
+    public abstract TResult m();
 
-    /**
-     * addOnCompleteListener(Executor, listener).
-     */
-    public abstract g_2<T> c(Executor executor, c_2 listener);
+    /** getResult(Class): rethrows the failure when it is of the given type. */
+    public abstract <X extends Throwable> TResult n(Class<X> type) throws X;
 
-    /**
-     * addOnSuccessListener: runs on the main thread when the task succeeds.
-     */
-    public abstract g_2<T> f(e listener);
-
-    /**
-     * addOnFailureListener: runs on the main thread when the task fails.
-     */
-    public abstract g_2<T> d(d listener);
+    /** isSuccessful(). */
+    public abstract boolean q();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskExecutors (not served): a is the main thread.
+// Stand-in for Play services' TaskExecutors (obfuscated c.p.a.d.l.i_2).
 package c.p.a.d.l;
 
 import android.os.Handler;
@@ -6,12 +6,17 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class i_2 {
-
+public final class i_2 {
+    /** MAIN_THREAD: runs each command on the main looper. */
     public static final Executor a = new Executor() {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
         @Override
         public void execute(Runnable command) {
-            new Handler(Looper.getMainLooper()).post(command);
+            handler.post(command);
         }
     };
+
+    private i_2() {
+    }
 }
