@@ -222,18 +222,27 @@ public class LocalServer {
         return token(user);
     }
 
-    /** Social sign-in: an access token "<provider>:<account>" as the sign-in stand-ins issue it. */
+    /**
+     * Social sign-in with what the sign-in stand-ins issue: Google through Firebase, an id token
+     * "firebase-local:google.com:<subject>"; Facebook and VK, an access token "fb-token.*" or
+     * "vk-token.*" with the account's user id.
+     */
     private JsonObject loginSocial(Call c, String provider) {
-        String prefix = provider.toLowerCase() + ":";
         String accessToken = str(c.json, "accessToken");
-        if (accessToken == null || !accessToken.startsWith(prefix) || accessToken.length() == prefix.length()) {
-            throw new Failure(403, provider + " token not accepted");
+        String userId = str(c.json, "userId");
+        String account = null;
+        if (accessToken != null && provider.equals("Google") && accessToken.matches("firebase-local:google\\.com:.+")) {
+            account = accessToken;
+        } else if (accessToken != null && userId != null && !userId.isEmpty()
+                && accessToken.startsWith(provider.toLowerCase() + "-token.")) {
+            account = provider.toLowerCase() + ":" + userId;
         }
+        if (account == null) throw new Failure(403, provider + " token not accepted");
         for (JsonElement u : data.getAsJsonArray("users")) {
-            if (accessToken.equals(str(u.getAsJsonObject(), "account"))) return token(u.getAsJsonObject());
+            if (account.equals(str(u.getAsJsonObject(), "account"))) return token(u.getAsJsonObject());
         }
         JsonObject user = newUser();
-        user.addProperty("account", accessToken);
+        user.addProperty("account", account);
         return token(user);
     }
 
