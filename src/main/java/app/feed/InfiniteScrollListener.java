@@ -4,19 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.t.b.r_2;
-import g.t.b.s_2;
-import g.t.b.t_2;
+import androidx.recyclerview.widget.OrientationHelper;
 
 /**
  * Requests the next page once the unseen items left below the first visible one drop to
  * visibleThreshold or fewer. Subclasses do the loading in onLoadMore.
  */
-public abstract class InfiniteScrollListener extends RecyclerView.r_2 {
+public abstract class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     private static final int STARTING_PAGE_INDEX = 0;
     private static final int VISIBLE_THRESHOLD_NOT_INITIALIZED = -1;
     public c.t.a.s.b pagingSource;
-    public RecyclerView.m_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public int visibleThreshold = VISIBLE_THRESHOLD_NOT_INITIALIZED;
     public int currentPage = STARTING_PAGE_INDEX;
     public int previousTotal = 0;
@@ -27,7 +25,7 @@ public abstract class InfiniteScrollListener extends RecyclerView.r_2 {
     public int visibleItemCount;
     public int totalItemCount;
     public int firstVisiblePosition;
-    public t_2 orientationHelper;
+    public OrientationHelper orientationHelper;
     public boolean isGrid;
 
     public InfiniteScrollListener(c.t.a.s.b pagingSource) {
@@ -35,7 +33,7 @@ public abstract class InfiniteScrollListener extends RecyclerView.r_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (layoutManager == null) {
             layoutManager = recyclerView.getLayoutManager();
         }
@@ -47,9 +45,9 @@ public abstract class InfiniteScrollListener extends RecyclerView.r_2 {
             View childAt = findVisibleChild(recyclerView.getChildCount() - 1, -1, false, true);
             int lastVisiblePosition = -1;
             if (childAt != null) {
-                RecyclerView.b0 viewHolder = RecyclerView.L(childAt);
+                RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(childAt);
                 if (viewHolder != null) {
-                    lastVisiblePosition = viewHolder.e();
+                    lastVisiblePosition = viewHolder.getAdapterPosition();
                 }
             }
             visibleThreshold = (lastVisiblePosition - findFirstVisibleItemPosition(recyclerView)) - headerCount;
@@ -57,7 +55,7 @@ public abstract class InfiniteScrollListener extends RecyclerView.r_2 {
         // Header rows are left out of both counts, so the paging arithmetic sees only content
         // items.
         visibleItemCount = recyclerView.getChildCount() - headerCount;
-        totalItemCount = layoutManager.J() - headerCount;
+        totalItemCount = layoutManager.getItemCount() - headerCount;
         firstVisiblePosition = findFirstVisibleItemPosition(recyclerView);
         // A larger total than at the last request means that page has arrived. If a page adds no
         // items, loading stays true and nothing more is requested.
@@ -79,13 +77,13 @@ public abstract class InfiniteScrollListener extends RecyclerView.r_2 {
      * Adapter position of the first child overlapping the visible range, or -1 when there is none.
      */
     public final int findFirstVisibleItemPosition(RecyclerView recyclerView) {
-        View child = findVisibleChild(0, layoutManager.y(), false, true);
+        View child = findVisibleChild(0, layoutManager.getChildCount(), false, true);
         if (child != null) {
-            RecyclerView.b0 viewHolder = RecyclerView.L(child);
+            RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(child);
             if (viewHolder == null) {
                 return -1;
             }
-            return viewHolder.e();
+            return viewHolder.getAdapterPosition();
         }
         return -1;
     }
@@ -99,19 +97,19 @@ public abstract class InfiniteScrollListener extends RecyclerView.r_2 {
     public final View findVisibleChild(int start, int end, boolean completelyVisible, boolean acceptPartialyVisible) {
         // Rebuilt on first use and whenever layoutManager.f() stops matching isGrid, so ranges
         // follow the current helper type.
-        if (layoutManager.f() != isGrid || orientationHelper == null) {
-            isGrid = layoutManager.f();
-            orientationHelper = isGrid ? new s_2(layoutManager) : new r_2(layoutManager);
+        if (layoutManager.canScrollVertically() != isGrid || orientationHelper == null) {
+            isGrid = layoutManager.canScrollVertically();
+            orientationHelper = isGrid ? OrientationHelper.createVerticalHelper(layoutManager) : OrientationHelper.createHorizontalHelper(layoutManager);
         }
-        int rangeStart = orientationHelper.k();
-        int rangeEnd = orientationHelper.g();
+        int rangeStart = orientationHelper.getStartAfterPadding();
+        int rangeEnd = orientationHelper.getEndAfterPadding();
         int step = end > start ? 1 : -1;
         View view = null;
         while (start != end) {
-            View child = layoutManager.x(start);
+            View child = layoutManager.getChildAt(start);
             if (child != null) {
-                int childStart = orientationHelper.e(child);
-                int childEnd = orientationHelper.b(child);
+                int childStart = orientationHelper.getDecoratedStart(child);
+                int childEnd = orientationHelper.getDecoratedEnd(child);
                 if (childStart < rangeEnd && childEnd > rangeStart) {
                     if (!completelyVisible) {
                         return child;

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
 import ru.dorvelin.R;
 
-public class GalleryPagerAdapter extends g.z.a.a {
+public class GalleryPagerAdapter extends PagerAdapter {
 
     public final List<String> pages;
     public final Context context;
@@ -27,19 +28,19 @@ public class GalleryPagerAdapter extends g.z.a.a {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return pages.size();
     }
 
     @Override
-    public boolean f(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
 
         return view == object;
 
     }
 
     @Override
-    public Object e(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
 
         ViewPager viewPager = (ViewPager) container;
 
@@ -71,7 +72,7 @@ public class GalleryPagerAdapter extends g.z.a.a {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
 
         // Removes exactly the view that e returned for that position.
         container.removeView((View) object);

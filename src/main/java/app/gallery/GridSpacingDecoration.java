@@ -8,7 +8,7 @@ import androidx.annotation.DimenRes;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class GridSpacingDecoration extends RecyclerView.l_2 {
+public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     /**
      * Stays -1 until first use; the layout kind is then fixed for this decoration.
@@ -23,14 +23,14 @@ public class GridSpacingDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
-        int position = parent.K(view).e();
-        int itemCount = state.b();
-        RecyclerView.m_2 manager = parent.getLayoutManager();
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildViewHolder(view).getAdapterPosition();
+        int itemCount = state.getItemCount();
+        RecyclerView.LayoutManager manager = parent.getLayoutManager();
         if (layoutStatus == -1) {
             // A grid takes priority over manager.e(); the choice is never rechecked if the layout
             // manager changes.
-            layoutStatus = manager instanceof GridLayoutManager ? 2 : manager.e() ? 0 : 1;
+            layoutStatus = manager instanceof GridLayoutManager ? 2 : manager.canScrollHorizontally() ? 0 : 1;
         }
         switch (layoutStatus) {
             case 0: {

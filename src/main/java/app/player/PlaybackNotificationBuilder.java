@@ -15,6 +15,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
+import androidx.core.app.NotificationCompat;
+
 import com.karumi.dexter.R;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public class PlaybackNotificationBuilder {
    * On Android O and later the channel must exist before posting, and its id must match the one
    * given to the builder below. Re-creating it on every call is allowed.
    */
-  public g.i.c.k_2 buildNotification() {
+  public NotificationCompat.Builder buildNotification() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       NotificationManager notificationManager = (NotificationManager) context
         .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -51,7 +53,7 @@ public class PlaybackNotificationBuilder {
       notificationManager.createNotificationChannel(notificationChannel);
     }
 
-    g.i.c.k_2 builder = new g.i.c.k_2(context,
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
       "channel_podcast");
     String title;
     // Falls back to the app name when there is no podcast or its name is empty.
@@ -60,14 +62,14 @@ public class PlaybackNotificationBuilder {
     } else {
       title = podcast.getName();
     }
-    builder.e(
+    builder.setContentTitle(
       context.getString(ru.dorvelin.R.string.title_podcast));
-    builder.d(title);
+    builder.setContentText(title);
 
     if (largeIcon != null) {
-      builder.g(largeIcon);
+      builder.setLargeIcon(largeIcon);
     } else {
-      builder.g(loadDefaultIcon());
+      builder.setLargeIcon(loadDefaultIcon());
     }
 
     PlayerStatus playerStatus = this.playerStatus;
@@ -80,7 +82,7 @@ public class PlaybackNotificationBuilder {
     ArrayList<Integer> compactActions = new ArrayList<>();
     if (podcast != null && podcast.hasPrev()) {
       PendingIntent prevIntent = createActionIntent(KeyEvent.KEYCODE_MEDIA_PREVIOUS, actionIndex);
-      builder.a(
+      builder.addAction(
         ru.dorvelin.R.drawable.exo_controls_previous,
         context.getString(ru.dorvelin.R.string.prev_episode_label),
         prevIntent);
@@ -89,7 +91,7 @@ public class PlaybackNotificationBuilder {
     }
     if (playerStatus == PlayerStatus.PLAYING) {
       PendingIntent prevIntent = createActionIntent(KeyEvent.KEYCODE_MEDIA_PAUSE, actionIndex);
-      builder.a(
+      builder.addAction(
         ru.dorvelin.R.drawable.exo_controls_pause,
         context.getString(ru.dorvelin.R.string.pause_label),
         prevIntent);
@@ -97,7 +99,7 @@ public class PlaybackNotificationBuilder {
       actionIndex++;
     } else {
       PendingIntent playIntent = createActionIntent(KeyEvent.KEYCODE_MEDIA_PLAY, actionIndex);
-      builder.a(
+      builder.addAction(
         ru.dorvelin.R.drawable.exo_controls_play,
         context.getString(ru.dorvelin.R.string.play_label),
         playIntent);
@@ -106,7 +108,7 @@ public class PlaybackNotificationBuilder {
     }
     if (podcast != null && podcast.hasNext()) {
       PendingIntent nextIntent = createActionIntent(KeyEvent.KEYCODE_MEDIA_NEXT, actionIndex);
-      builder.a(
+      builder.addAction(
         ru.dorvelin.R.drawable.exo_controls_next,
         context.getString(ru.dorvelin.R.string.next_episode_label),
         nextIntent);
@@ -123,20 +125,16 @@ public class PlaybackNotificationBuilder {
     g.s.t.a style = new g.s.t.a();
     style.b = compactActivities;
     style.c = closeIntent;
-    if (builder.k != style) {
-      builder.k = style;
-      style.d(builder);
-    }
+    builder.setStyle(style);
 
-    Notification n = builder.r;
-    n.when = 0;
-    n.icon = ru.dorvelin.R.drawable.ic_notification;
+    builder.setWhen(0);
+    builder.setSmallIcon(ru.dorvelin.R.drawable.ic_notification);
 
     // not ongoing, alert only once
-    builder.f(2, false);
-    builder.f(8, true);
-    builder.o = 1;
-    builder.n = 0;
+    builder.setOngoing(false);
+    builder.setOnlyAlertOnce(true);
+    builder.setVisibility(1);
+    builder.setPriority(0);
 
     if (podcast != null) {
       String id = Long.toString(podcast.getId());
@@ -148,7 +146,7 @@ public class PlaybackNotificationBuilder {
       intent.putExtra("id", id);
       PendingIntent pendingIntent =
         PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-      builder.f = pendingIntent;
+      builder.setContentIntent(pendingIntent);
     }
 
     return builder;

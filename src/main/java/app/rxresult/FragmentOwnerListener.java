@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.service.holder.ComponentHolder;
 
-import g.m.b.r_2;
+import androidx.fragment.app.FragmentManager;
 
 public class FragmentOwnerListener implements ActivityResultListener {
 
@@ -27,10 +27,10 @@ public class FragmentOwnerListener implements ActivityResultListener {
             return;
         }
         // Requires the current activity to be a g.m.b.e; any other type throws ClassCastException.
-        r_2 fragmentManager =
-                ((g.m.b.e) ComponentHolder.component.currentActivity).n0();
+        FragmentManager fragmentManager =
+                ((androidx.fragment.app.FragmentActivity) ComponentHolder.component.currentActivity).getSupportFragmentManager();
         Fragment fragment =
-                owner.findFragment(fragmentManager.N());
+                owner.findFragment(fragmentManager.getFragments());
         // With no matching fragment the result is dropped and the subject stays open.
         if (fragment != null) {
             owner.subject.onNext(

@@ -39,12 +39,12 @@ public class ResultRequester<T> {
       return null;
     }
     for (Fragment child : fragments) {
-      if (child != null && child.A0() && (child.getClass() == ownerClass)) {
+      if (child != null && child.isVisible() && (child.getClass() == ownerClass)) {
         return child;
       } else {
         // if this child fragment doesn't satisfy condition, check its children
-        if (child != null && child.w0() && child.O() != null) {
-          Fragment ret = findFragment(child.O().N());
+        if (child != null && child.isAdded() && child.getChildFragmentManager() != null) {
+          Fragment ret = findFragment(child.getChildFragmentManager().getFragments());
           if (ret != null) {
             return ret;
           }

@@ -15,7 +15,7 @@ public final class ItemIdProvider implements l.a.a {
     public Object get() {
         // Yields -1 when the fragment has no arguments bundle; otherwise the ITEM_ID long, which
         // getLong returns as 0 when the key is absent.
-        Bundle arguments = this.fragmentProvider.get().g_4;
+        Bundle arguments = this.fragmentProvider.get().getArguments();
         return arguments == null ? -1L : Long.valueOf(arguments.getLong("ITEM_ID"));
     }
 }

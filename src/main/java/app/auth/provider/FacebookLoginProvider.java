@@ -125,7 +125,7 @@ implements LoginProvider {
         String authId = UUID.randomUUID().toString();
         c.l.f0.p_2.d request = new c.l.f0.p_2.d(loginBehavior, permissionSet, defaultAudience, "rerequest", applicationId, authId);
         request.g = c.l.a.c();
-        c.l.f0.r_2 logger = c.l.c0.a.a(fragment.F());
+        c.l.f0.r_2 logger = c.l.c0.a.a(fragment.getActivity());
         // Login-start logging runs only when a logger exists. A JSON error drops the extras but
         // not the login attempt.
         if (logger != null) {
@@ -181,7 +181,7 @@ implements LoginProvider {
         // caller always gets a FacebookException.
         if (started == 0) {
             FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-            loginManager.c(fragment.F(), c.l.f0.p_2.e.b.ERROR, null, exception, false, request);
+            loginManager.c(fragment.getActivity(), c.l.f0.p_2.e.b.ERROR, null, exception, false, request);
             throw exception;
         }
     }

@@ -24,7 +24,7 @@ implements c.p.a.d.l.c_2 {
                 AuthResult result = AuthResult.builder().token(((c.p.c.k.f_2) task.m()).a).userId(null).build();
                 provider.callback.onSuccess(result);
             } else {
-                provider.callback.onError(provider.fragment.t0(R.string.failure_authorization));
+                provider.callback.onError(provider.fragment.getString(R.string.failure_authorization));
             }
         }
     }

@@ -66,11 +66,11 @@ implements LoginProvider {
                 // onError. If it has no message, unknown_authorization_error is used instead.
                 String idToken = ((GoogleSignInAccount) accountTask.n(ApiException.class)).d;
                 c.p.c.k.h_2 credential = new c.p.c.k.h_2(idToken, null);
-                this.firebaseAuth.a(credential).b(this.fragment.V0(), new GoogleSignInListener(this));
+                this.firebaseAuth.a(credential).b(this.fragment.requireActivity(), new GoogleSignInListener(this));
             } catch (Throwable throwable) {
                 if (this.callback != null) {
                     String localizedMessage = throwable.getLocalizedMessage();
-                    this.callback.onError(localizedMessage == null ? this.fragment.t0(R.string.unknown_authorization_error) : localizedMessage);
+                    this.callback.onError(localizedMessage == null ? this.fragment.getString(R.string.unknown_authorization_error) : localizedMessage);
                 }
             }
         } else if (this.callback != null) {
@@ -83,9 +83,9 @@ implements LoginProvider {
             }
             // Status code 7 maps to network_error, 16 to failure_authorization, and any other code
             // or a null status to unknown_authorization_error.
-            String message = status != null && status.c_4 == 7 ? this.fragment.t0(R.string.network_error)
-                    : status != null && (status.c_4 == 16 ? 1 : none) != 0 ? this.fragment.t0(R.string.failure_authorization)
-                    : this.fragment.t0(R.string.unknown_authorization_error);
+            String message = status != null && status.c_4 == 7 ? this.fragment.getString(R.string.network_error)
+                    : status != null && (status.c_4 == 16 ? 1 : none) != 0 ? this.fragment.getString(R.string.failure_authorization)
+                    : this.fragment.getString(R.string.unknown_authorization_error);
             this.callback.onError(message);
         }
         // Returns true for code 1000 even when no callback is set, so no other provider sees this
@@ -96,7 +96,7 @@ implements LoginProvider {
     @Override
     public void start() {
         GoogleSignInOptions.a builder = new GoogleSignInOptions.a(GoogleSignInOptions.q);
-        String clientId = this.fragment.t0(R.string.default_web_client_id);
+        String clientId = this.fragment.getString(R.string.default_web_client_id);
         builder.d = true;
         c.p.a.d.c.a.h(clientId);
         String serverClientId = builder.e;
@@ -108,7 +108,7 @@ implements LoginProvider {
         builder.b();
         builder.a.add(GoogleSignInOptions.m);
         GoogleSignInOptions options = builder.a();
-        g.m.b.e activity = this.fragment.V0();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
         (this.signInClient = new c.p.a.d.b.a.d.a(activity, options)).c();
     }
 

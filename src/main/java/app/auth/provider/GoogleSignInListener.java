@@ -31,8 +31,8 @@ implements c.p.a.d.l.c_2 {
             FirebaseTokenListener tokenListener = new FirebaseTokenListener(provider);
             ((d0) tokenTask).c(c.p.a.d.l.i_2.a, tokenListener);
         } else if (provider.callback != null) {
-            String message = task.l() instanceof FirebaseNetworkException ? provider.fragment.t0(R.string.network_error)
-                    : provider.fragment.t0(R.string.unknown_error);
+            String message = task.l() instanceof FirebaseNetworkException ? provider.fragment.getString(R.string.network_error)
+                    : provider.fragment.getString(R.string.unknown_error);
             provider.callback.onError(message);
         }
     }

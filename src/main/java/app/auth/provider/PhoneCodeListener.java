@@ -34,8 +34,8 @@ implements c.p.a.d.l.c_2 {
         } else {
             // Unlike the Google path, callback is used without a null check, so the manager must
             // be built with one. Non-network failures are shown as a wrong code.
-            manager.callback.onError(task.l() instanceof FirebaseNetworkException ? manager.fragment.t0(R.string.network_error)
-                    : manager.fragment.t0(R.string.wrong_sms_code));
+            manager.callback.onError(task.l() instanceof FirebaseNetworkException ? manager.fragment.getString(R.string.network_error)
+                    : manager.fragment.getString(R.string.wrong_sms_code));
         }
     }
 }

@@ -24,7 +24,7 @@ implements c.p.a.d.l.c_2 {
         if (task.q() && task.m() != null) {
             manager.callback.onSuccess(AuthResult.builder().token(((c.p.c.k.f_2) task.m()).a).build());
         } else {
-            manager.callback.onError(manager.fragment.t0(R.string.failure_authorization));
+            manager.callback.onError(manager.fragment.getString(R.string.failure_authorization));
         }
     }
 }

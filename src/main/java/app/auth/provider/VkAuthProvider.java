@@ -162,8 +162,8 @@ public class VkAuthProvider implements LoginProvider {
     @Override
     public void login(Map<String, Object> params) {
         // Throws NullPointerException when fragment.F() returns null.
-        Objects.requireNonNull(fragment.F());
-        g.m.b.e activity = fragment.F();
+        Objects.requireNonNull(fragment.getActivity());
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         // Only the OFFLINE scope is requested; the set drops duplicates before the scopes are
         // joined or listed.
         c.a.a.a.o.e[] scopes = new c.a.a.a.o.e[]{c.a.a.a.o.e.OFFLINE};

@@ -43,15 +43,15 @@ public abstract class BaseFragment extends LifecycleFragment implements HasAndro
     public abstract void handleBackPress();
 
     @Override
-    public void D0(Context context) {
+    public void onAttach(Context context) {
         // Nearest injector: parent fragments first, then the activity, then the application
         Fragment parentFragment = this;
         HasAndroidInjector parentInjector;
 
         while (true) {
-            parentFragment = parentFragment.v;
+            parentFragment = parentFragment.getParentFragment();
             if (parentFragment == null) {
-                Activity parentActivity = F();
+                Activity parentActivity = getActivity();
                 if (parentActivity instanceof HasAndroidInjector) {
                     parentInjector = (HasAndroidInjector) parentActivity;
                     break;
@@ -78,11 +78,11 @@ public abstract class BaseFragment extends LifecycleFragment implements HasAndro
         c.v.a.a.b(injector, "%s.androidInjector() returned null", parentInjector.getClass());
         injector.inject(this);
         // Injection happens before super.D0, so fields are ready for the rest of the attach work.
-        super.D0(context);
+        super.onAttach(context);
     }
 
     @Override
-    public View F0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(getLayoutResId(), container, false);
@@ -92,39 +92,39 @@ public abstract class BaseFragment extends LifecycleFragment implements HasAndro
     }
 
     @Override
-    public void G0() {
+    public void onDestroy() {
         disposables.d();
-        E = true;
+        super.onDestroy();
         // When the host is finishing, the delegate's c() runs whatever the removal state.
-        if (V0().isFinishing()) {
+        if (requireActivity().isFinishing()) {
             getLifecycleDelegate().c();
         } else if (activityCreated) {
             activityCreated = false;
         } else {
             // Destroy the delegate only when this fragment or one of its parents is being removed
             boolean isFragmentParentRemoving = false;
-            Fragment parent = this.v;
+            Fragment parent = this.getParentFragment();
             // Stops at the first ancestor that is being removed, or at the root.
             while (!isFragmentParentRemoving && parent != null) {
-                isFragmentParentRemoving = parent.m_3;
-                parent = parent.v;
+                isFragmentParentRemoving = parent.isRemoving();
+                parent = parent.getParentFragment();
             }
-            if (m_3 || isFragmentParentRemoving) {
+            if (isRemoving() || isFragmentParentRemoving) {
                 getLifecycleDelegate().c();
             }
         }
     }
 
     @Override
-    public void H0() {
-        E = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         getLifecycleDelegate().e();
         getLifecycleDelegate().d();
         // Relies on F0 having run for this view, since only F0 assigns unbinder.
         unbinder.a();
         // The host can already be gone here, and then the call is skipped.
-        if (F() != null) {
-            k.c.d0.a.w(F());
+        if (getActivity() != null) {
+            k.c.d0.a.w(getActivity());
         }
     }
 
@@ -134,16 +134,16 @@ public abstract class BaseFragment extends LifecycleFragment implements HasAndro
     }
 
     @Override
-    public void N0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         // Resuming clears the post-save flag, so a later G0 counts as a real destroy again.
         activityCreated = false;
         getLifecycleDelegate().a();
         // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which exists from API 23.
         if (Build.VERSION.SDK_INT >= 23) {
             // MIUI: dark status bar icons
-            if (F() != null && F().getWindow() != null) {
-                Window window = F().getWindow();
+            if (getActivity() != null && getActivity().getWindow() != null) {
+                Window window = getActivity().getWindow();
                 Class clazz = window.getClass();
                 // On other devices the vendor class lookup throws, the exception is swallowed and
                 // the window stays unchanged.
@@ -164,8 +164,8 @@ public abstract class BaseFragment extends LifecycleFragment implements HasAndro
             }
 
             // Meizu: dark status bar icons
-            if (F() != null && F().getWindow() != null) {
-                Window window = F().getWindow();
+            if (getActivity() != null && getActivity().getWindow() != null) {
+                Window window = getActivity().getWindow();
 
                 try {
                     WindowManager.LayoutParams lp = window.getAttributes();
@@ -189,11 +189,11 @@ public abstract class BaseFragment extends LifecycleFragment implements HasAndro
             }
 
             // Light status bar flag
-            if (F() != null) {
-                int flags = F().getWindow().getDecorView().getSystemUiVisibility();
+            if (getActivity() != null) {
+                int flags = getActivity().getWindow().getDecorView().getSystemUiVisibility();
                 // OR adds the light flag and keeps the other visibility flags.
                 flags |= 0x00002000;
-                F().getWindow().getDecorView().setSystemUiVisibility(flags);
+                getActivity().getWindow().getDecorView().setSystemUiVisibility(flags);
             }
         }
     }

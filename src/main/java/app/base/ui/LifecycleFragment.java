@@ -14,13 +14,13 @@ public class LifecycleFragment extends Fragment {
     public boolean activityCreated;
 
     @Override
-    public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getLifecycleDelegate().b(savedInstanceState);
     }
 
     @Override
-    public void O0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // BaseFragment.G0 reads this to keep the delegate on a destroy that follows a save.
         activityCreated = true;
         getLifecycleDelegate().f(outState);
@@ -28,15 +28,15 @@ public class LifecycleFragment extends Fragment {
     }
 
     @Override
-    public void P0() {
-        E = true;
+    public void onStart() {
+        super.onStart();
         activityCreated = false;
         getLifecycleDelegate().a();
     }
 
     @Override
-    public void Q0() {
-        E = true;
+    public void onStop() {
+        super.onStop();
         getLifecycleDelegate().e();
     }
 

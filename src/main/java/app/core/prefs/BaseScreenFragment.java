@@ -11,8 +11,8 @@ import app.base.ui.BaseFragment;
 import c.p.c.m.f.g.r_2;
 import c.p.c.m.f.g.v;
 
-import g.m.b.a0;
-import g.p.y;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -36,21 +36,21 @@ public abstract class BaseScreenFragment extends BaseFragment {
     }
 
     @Override
-    public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        navigatorHolder = new y(this).a(RouterViewModel.class).getRouter(appRouter).a.a;
+        navigatorHolder = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(RouterViewModel.class).getRouter(appRouter).a.a;
     }
 
     @Override
-    public void L0() {
+    public void onPause() {
         navigatorHolder.a();
-        E = true;
+        super.onPause();
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
         navigatorHolder.b(getNavigator());
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseScreenFragment extends BaseFragment {
     }
 
     public BaseFragment getChildScreen() {
-        Fragment f = O().H(com.karumi.dexter.R.id.container);
+        Fragment f = getChildFragmentManager().findFragmentById(com.karumi.dexter.R.id.container);
         return f instanceof BaseFragment ? (BaseFragment) f : null;
     }
 
@@ -79,7 +79,7 @@ public abstract class BaseScreenFragment extends BaseFragment {
                 if (rtn == null) {
                     // The double check under the lock keeps a single navigator per fragment, even
                     // with concurrent callers.
-                    rtn = new ScreenNavigator(F(), O(), com.karumi.dexter.R.id.container) {
+                    rtn = new ScreenNavigator(getActivity(), getChildFragmentManager(), com.karumi.dexter.R.id.container) {
 
                         @Override
                         public void finishActivity() {
@@ -88,7 +88,7 @@ public abstract class BaseScreenFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void prepareTransaction(t.a.a.f.c_2 command, Fragment currentFragment, Fragment nextFragment, a0 fragmentTransaction) {
+                        public void prepareTransaction(t.a.a.f.c_2 command, Fragment currentFragment, Fragment nextFragment, FragmentTransaction fragmentTransaction) {
                             // Record the shown screen as a Crashlytics custom key
                             c.p.c.m.e crashlytics = c.p.c.m.e.a();
                             // Crashlytics key "Screen" takes the next fragment's toString and is
@@ -105,12 +105,12 @@ public abstract class BaseScreenFragment extends BaseFragment {
                                     throw exception;
                                 }
                                 c.p.c.m.f.b.a.c("Attempting to set custom attribute with null key, ignoring.");
-                                fragmentTransaction.p = true;
+                                fragmentTransaction.setReorderingAllowed(true);
                                 return;
                             }
                             Map map = Collections.unmodifiableMap(controller.d_4.b_4);
                             controller.e_3.b(new v(controller, map));
-                            fragmentTransaction.p = true;
+                            fragmentTransaction.setReorderingAllowed(true);
 
                         }
                     };

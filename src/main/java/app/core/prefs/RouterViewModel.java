@@ -1,8 +1,8 @@
 package app.core.prefs;
 
-import g.p.x;
+import androidx.lifecycle.ViewModel;
 
-public class RouterViewModel extends x {
+public class RouterViewModel extends ViewModel {
 
     public t.a.a.a<ScreenRouter> router;
 

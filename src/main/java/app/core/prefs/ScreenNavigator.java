@@ -5,8 +5,9 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import g.m.b.a0;
-import g.m.b.r_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.LinkedList;
 
@@ -21,10 +22,10 @@ public class ScreenNavigator implements t.a.a.c_2 {
      */
     public LinkedList<String> backStack;
     public final Activity activity;
-    public final r_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final int containerId;
 
-    public ScreenNavigator(g.m.b.e activity, r_2 fragmentManager, int containerId) {
+    public ScreenNavigator(FragmentActivity activity, FragmentManager fragmentManager, int containerId) {
         this.activity = activity;
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
@@ -36,11 +37,10 @@ public class ScreenNavigator implements t.a.a.c_2 {
 
     public void b(t.a.a.f.c_2... commandsToApply) {
         // Run pending transactions, then copy the current back stack names
-        fragmentManager.C(true);
-        fragmentManager.K();
+        fragmentManager.executePendingTransactions();
         backStack = new LinkedList<>();
-        for (int i = 0, size = fragmentManager.d != null ? fragmentManager.d.size() : 0; i < size; i++) {
-            backStack.add(((r_2.e) fragmentManager.d.get(i)).a());
+        for (int i = 0, size = fragmentManager.getBackStackEntryCount(); i < size; i++) {
+            backStack.add(fragmentManager.getBackStackEntryAt(i).getName());
         }
         for (t.a.a.f.c_2 command : commandsToApply) {
             if (command instanceof t.a.a.f.d) {
@@ -57,21 +57,20 @@ public class ScreenNavigator implements t.a.a.c_2 {
                     Screen screen = addCommand.a;
                     Fragment fragment = createFragment(screen);
 
-                    Fragment currentFragment = fragmentManager.H(containerId);
-                    g.m.b.a transaction = new g.m.b.a(fragmentManager);
+                    Fragment currentFragment = fragmentManager.findFragmentById(containerId);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     prepareTransaction(addCommand, currentFragment, fragment, transaction);
-                    transaction.i(containerId, fragment, null);
+                    transaction.replace(containerId, fragment, null);
 
                     // Add the transaction to the back stack under the screen's name
                     String fragmentTag = screen.screenName;
                     // The entry is recorded under screenName, so a reset command can later pop
                     // back to it by name.
-                    if (!transaction.h) {
+                    if (!transaction.isAddToBackStackAllowed()) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                     }
-                    transaction.g_4 = true;
-                    transaction.i = fragmentTag;
-                    transaction.d();
+                    transaction.addToBackStack(fragmentTag);
+                    transaction.commit();
                     backStack.add(screen.screenName);
                 }
             } else if (command instanceof t.a.a.f.e) {
@@ -92,31 +91,30 @@ public class ScreenNavigator implements t.a.a.c_2 {
                     // The top entry is popped first so the new screen takes its place, and
                     // backStack keeps the same length.
                     if (backStack.size() > 0) {
-                        fragmentManager.A(fragmentManager.new h_2(null, -1, 0), false);
+                        fragmentManager.popBackStack();
                         backStack.removeLast();
 
-                        Fragment currentFragment = fragmentManager.H(containerId);
-                        g.m.b.a transaction = new g.m.b.a(fragmentManager);
+                        Fragment currentFragment = fragmentManager.findFragmentById(containerId);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         prepareTransaction(replaceCommand, currentFragment, fragment, transaction);
-                        transaction.i(containerId, fragment, null);
+                        transaction.replace(containerId, fragment, null);
 
                         String fragmentTag = screen.screenName;
-                        if (!transaction.h) {
+                        if (!transaction.isAddToBackStackAllowed()) {
                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                         }
-                        transaction.g_4 = true;
-                        transaction.i = fragmentTag;
-                        transaction.d();
+                        transaction.addToBackStack(fragmentTag);
+                        transaction.commit();
                         backStack.add(screen.screenName);
                     } else {
                         // With an empty stack the screen is swapped in without a back stack entry,
                         // so backStack stays empty and a later t.a.a.f.a command finishes instead
                         // of popping.
-                        Fragment currentFragment = fragmentManager.H(containerId);
-                        g.m.b.a transaction = new g.m.b.a(fragmentManager);
+                        Fragment currentFragment = fragmentManager.findFragmentById(containerId);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         prepareTransaction(replaceCommand, currentFragment, fragment, transaction);
-                        transaction.i(containerId, fragment, null);
-                        transaction.d();
+                        transaction.replace(containerId, fragment, null);
+                        transaction.commit();
                     }
                 }
             } else if (command instanceof t.a.a.f.b) {
@@ -134,7 +132,7 @@ public class ScreenNavigator implements t.a.a.c_2 {
                         for (int i = 1, cnt = size - index; i < cnt; i++) {
                             backStack.removeLast();
                         }
-                        fragmentManager.A(fragmentManager.new h_2(screenName, -1, 0), false);
+                        fragmentManager.popBackStack(screenName, 0);
                     } else {
                         // A name that is not on the stack falls back to clearing the whole stack.
                         clearBackStack();
@@ -144,7 +142,7 @@ public class ScreenNavigator implements t.a.a.c_2 {
                 // Pops one entry, or calls finishActivity when nothing is left, which subclasses
                 // may override.
                 if (backStack.size() > 0) {
-                    fragmentManager.A(fragmentManager.new h_2(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                     backStack.removeLast();
                 } else {
                     finishActivity();
@@ -155,7 +153,7 @@ public class ScreenNavigator implements t.a.a.c_2 {
 
     public final void clearBackStack() {
         // Pops the whole back stack (inclusive)
-        fragmentManager.A(fragmentManager.new h_2(null, -1, 1), false);
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         // Keeps the mirror in step with the full pop above.
         backStack.clear();
     }
@@ -178,7 +176,7 @@ public class ScreenNavigator implements t.a.a.c_2 {
     /**
      * Called just before each fragment is put in the container; empty by default.
      */
-    public void prepareTransaction(t.a.a.f.c_2 command, Fragment currentFragment, Fragment nextFragment, a0 fragmentTransaction) {
+    public void prepareTransaction(t.a.a.f.c_2 command, Fragment currentFragment, Fragment nextFragment, FragmentTransaction fragmentTransaction) {
     }
 
     public void setRootScreen(Screen screen) {

@@ -33,20 +33,18 @@ public final class BanUserDialogRunnable implements Runnable {
         // The previous thirdDialog is dismissed before the field is overwritten, so no earlier
         // sheet is left without a reference.
         forumFragment.dismissDialog(forumFragment.thirdDialog);
-        forumFragment.thirdDialog = new c.p.a.e.h.c_2(forumFragment.W0(), R.style.CustomBottomSheetDialog);
-        View inflate = View.inflate(forumFragment.W0(), R.layout.dialog_two_options, null);
+        forumFragment.thirdDialog = new c.p.a.e.h.c_2(forumFragment.requireContext(), R.style.CustomBottomSheetDialog);
+        View inflate = View.inflate(forumFragment.requireContext(), R.layout.dialog_two_options, null);
         inflate.setOnClickListener(new DismissOptionsClickListener(forumFragment));
         forumFragment.thirdDialog.setContentView(inflate);
         // The content only gets a parent inside setContentView, so the behavior must be looked up
         // after that call.
-        BottomSheetBehavior behavior = BottomSheetBehavior.I((View) inflate.getParent());
-        behavior.O(3);
-        behavior.w = true;
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((View) inflate.getParent());
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
         OptionsSheetCallback optionsSheetCallback = new OptionsSheetCallback(forumFragment);
         // The callback is added only if an equal one is not already in the list.
-        if (!behavior.I.contains(optionsSheetCallback)) {
-            behavior.I.add(optionsSheetCallback);
-        }
+        behavior.addBottomSheetCallback(optionsSheetCallback);
         ((TextView) inflate.findViewById(R.id.textViewDialogTitle)).setText(R.string.ban_user_dialog_message);
         inflate.findViewById(R.id.buttonDialogCancel).setOnClickListener(new CancelSheetClickListener(forumFragment));
         TextView textView = (AppCompatTextView) inflate.findViewById(R.id.buttonDialogSubmit);

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import ru.dorvelin.app.ui.fragment.forum.ForumFragment;
 
-public class BottomSheetCancelCallback extends BottomSheetBehavior.d {
+public class BottomSheetCancelCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final ForumFragment fragment;
 
     public BottomSheetCancelCallback(ForumFragment forumFragment) {
@@ -14,7 +14,7 @@ public class BottomSheetCancelCallback extends BottomSheetBehavior.d {
     }
 
     @Override
-    public void b(View view, int i) {
+    public void onStateChanged(View view, int i) {
         // 5 is the hidden state of the sheet
         if (i == 5) {
             // The dialog is cancelled as well, so it does not stay open once its sheet is hidden.
@@ -23,6 +23,6 @@ public class BottomSheetCancelCallback extends BottomSheetBehavior.d {
     }
 
     @Override
-    public void a(View view, float f) {
+    public void onSlide(View view, float f) {
     }
 }

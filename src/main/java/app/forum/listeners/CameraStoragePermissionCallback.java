@@ -19,13 +19,13 @@ public class CameraStoragePermissionCallback implements PermissionCallback {
 
     @Override
     public void onGranted() {
-        ((View) Objects.requireNonNull(this.fragment.G)).postDelayed(new LoadCameraImageTask(this, this.withCamera), 1000);
+        ((View) Objects.requireNonNull(this.fragment.getView())).postDelayed(new LoadCameraImageTask(this, this.withCamera), 1000);
     }
 
     @Override
     public void onDenied() {
         ForumFragment forumFragment = this.fragment;
         // On denial, a single-option dialog shows the camera and storage request text.
-        ForumFragment.showSingleOptionDialog(forumFragment, forumFragment.t0(R.string.camera_and_storage_permission_request));
+        ForumFragment.showSingleOptionDialog(forumFragment, forumFragment.getString(R.string.camera_and_storage_permission_request));
     }
 }

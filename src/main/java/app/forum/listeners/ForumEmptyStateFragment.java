@@ -8,12 +8,12 @@ import app.core.prefs.BaseScreenFragment;
 public class ForumEmptyStateFragment extends BaseScreenFragment {
 
     @Override
-    public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Only an empty collection opens a new ForumScreen. Otherwise this screen stays as it is,
         // after the base E0 has run.
-        if (O().N().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             getNavigator().e(new ForumScreen());
         }
     }

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.dorvelin.app.ui.fragment.forum.ForumFragment;
 
-public final class ForumRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class ForumRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final ForumFragment fragment;
 
@@ -13,7 +13,7 @@ public final class ForumRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.presenter.ensureUserLoaded();
         // The spinner is cleared immediately after the call rather than when the reload completes.
         fragment.swipeRefreshLayout.setRefreshing(false);

@@ -22,7 +22,7 @@ public final class LoadCameraImageTask implements Runnable {
         CameraStoragePermissionCallback action = source;
         ForumFragment fragment = action.fragment;
 
-        final g.m.b.e activity = fragment.F();
+        final androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         final c.s.a.a.a picker = new c.s.a.a.c_2<>(activity);
         final c.v.a.c_2 options = fragment.createCropOptions();
 

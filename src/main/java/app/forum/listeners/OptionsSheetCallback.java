@@ -10,7 +10,7 @@ import ru.dorvelin.app.ui.fragment.forum.ForumFragment;
  * Cancels thirdDialog once its bottom sheet reaches the hidden state, keeping the dialog and the
  * sheet in step.
  */
-public class OptionsSheetCallback extends BottomSheetBehavior.d {
+public class OptionsSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     public final ForumFragment fragment;
 
@@ -19,7 +19,7 @@ public class OptionsSheetCallback extends BottomSheetBehavior.d {
     }
 
     @Override
-    public void b(View view, int newState) {
+    public void onStateChanged(View view, int newState) {
         // 5: sheet hidden
         if (newState == 5) {
             fragment.thirdDialog.cancel();
@@ -30,7 +30,7 @@ public class OptionsSheetCallback extends BottomSheetBehavior.d {
      * Slide progress is not used.
      */
     @Override
-    public void a(View view, float slideOffset) {
+    public void onSlide(View view, float slideOffset) {
 
     }
 

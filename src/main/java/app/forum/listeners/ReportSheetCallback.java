@@ -10,7 +10,7 @@ import ru.dorvelin.app.ui.fragment.forum.ForumFragment;
  * Cancels the report dialog once its bottom sheet is hidden, so the dialog does not outlive the
  * sheet.
  */
-public class ReportSheetCallback extends BottomSheetBehavior.d {
+public class ReportSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     public final ForumFragment fragment;
 
@@ -19,7 +19,7 @@ public class ReportSheetCallback extends BottomSheetBehavior.d {
     }
 
     @Override
-    public void b(View view, int newState) {
+    public void onStateChanged(View view, int newState) {
         // 5: sheet hidden
         if (newState == 5) {
             fragment.firstDialog.cancel();
@@ -30,7 +30,7 @@ public class ReportSheetCallback extends BottomSheetBehavior.d {
      * Slide progress is ignored.
      */
     @Override
-    public void a(View view, float slideOffset) {
+    public void onSlide(View view, float slideOffset) {
 
     }
 

@@ -23,7 +23,7 @@ public final class RequestPermissionClickListener implements View.OnClickListene
         // once the permission request is handled.
         fragment.attachDialog.cancel();
         fragment.resourceProvider.requestPermissions(
-                fragment.F(),
+                fragment.getActivity(),
                 new StoragePermissionCallback(fragment, multiple)
         );
     }

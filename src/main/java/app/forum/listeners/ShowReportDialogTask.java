@@ -30,9 +30,9 @@ public final class ShowReportDialogTask implements Runnable {
         // screen with no reference left to cancel it.
         fragment.dismissDialog(fragment.firstDialog);
 
-        fragment.firstDialog = new c.p.a.e.h.c_2(fragment.W0(), R.style.CustomBottomSheetDialog);
+        fragment.firstDialog = new c.p.a.e.h.c_2(fragment.requireContext(), R.style.CustomBottomSheetDialog);
 
-        final View view = View.inflate(fragment.W0(), R.layout.dialog_two_options, null);
+        final View view = View.inflate(fragment.requireContext(), R.layout.dialog_two_options, null);
 
         view.setOnClickListener(new DismissDialogClickListener(fragment));
 
@@ -40,17 +40,15 @@ public final class ShowReportDialogTask implements Runnable {
 
         // The behavior is looked up on the content view's parent, which only exists after
         // setContentView.
-        final BottomSheetBehavior behavior = BottomSheetBehavior.I((View) view.getParent());
+        final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
 
         // 3: sheet expanded
-        behavior.O(3);
-        behavior.w = true;
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
 
         final ReportSheetCallback callback = new ReportSheetCallback(fragment);
 
-        if (!behavior.I.contains(callback)) {
-            behavior.I.add(callback);
-        }
+        behavior.addBottomSheetCallback(callback);
 
         ((TextView) view.findViewById(R.id.textViewDialogTitle)).setText(R.string.report_dialog_message);
 

@@ -19,13 +19,13 @@ public class StoragePermissionCallback implements PermissionCallback {
 
     @Override
     public void onGranted() {
-        ((View) Objects.requireNonNull(this.fragment.G)).postDelayed(new PickGalleryImagesTask(this, this.withCamera), 1000);
+        ((View) Objects.requireNonNull(this.fragment.getView())).postDelayed(new PickGalleryImagesTask(this, this.withCamera), 1000);
     }
 
     @Override
     public void onDenied() {
         ForumFragment forumFragment = this.fragment;
         // On denial, a single-option dialog shows the storage permission request text.
-        ForumFragment.showSingleOptionDialog(forumFragment, forumFragment.t0(R.string.storage_permission_request));
+        ForumFragment.showSingleOptionDialog(forumFragment, forumFragment.getString(R.string.storage_permission_request));
     }
 }

@@ -64,7 +64,7 @@ public final class SubmitMessageClickListener implements View.OnClickListener {
 
             fragment.presenter.sendMessage(text, fragment.dialogAttachedImages, targetId);
 
-            k.c.d0.a.x(fragment.V0(), fragment.dialogEditText);
+            k.c.d0.a.x(fragment.requireActivity(), fragment.dialogEditText);
         }
     }
 

@@ -9,12 +9,12 @@ public class LoginStartupFragment extends BaseScreenFragment {
     public static final int DEFAULT_TAB = 0;
 
     @Override
-    public void E0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // The super call runs before the child-fragment check, so restored children are visible to
         // it.
-        super.E0(bundle);
+        super.onCreate(bundle);
         // Open the first screen only when no child fragment exists yet
-        if (O().N().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             // The guard stops a recreated fragment from opening a second LoginScreen.
             getRouter().e(new LoginScreen());
         }

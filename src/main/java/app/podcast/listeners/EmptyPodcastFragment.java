@@ -11,10 +11,10 @@ import app.core.prefs.BaseScreenFragment;
 public class EmptyPodcastFragment extends BaseScreenFragment {
 
     @Override
-    public void E0(final Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Opens the first screen only while no child fragment is shown yet
-        if (O().N().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             getNavigator().navigateTo(new ExternalPodcastScreen());
         }
     }

@@ -7,12 +7,12 @@ import app.core.prefs.BaseScreenFragment;
 
 public class CertificateEntryFragment extends BaseScreenFragment {
     @Override
-    public void E0(final Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Pushes the certificate screen only while O().N() is empty, so a non-empty result never
         // gets a second copy.
-        if (O().N().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             getNavigator().e(new CertificateScreen());
         }
     }

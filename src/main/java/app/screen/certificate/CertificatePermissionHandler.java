@@ -25,10 +25,10 @@ public class CertificatePermissionHandler implements PermissionCallback {
 
     @Override
     public void onDenied() {
-        final String message = fragment.t0(R.string.storage_permission_request);
+        final String message = fragment.getString(R.string.storage_permission_request);
 
-        final c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(fragment.W0(), R.style.CustomBottomSheetDialog);
-        final View rootView = View.inflate(fragment.W0(), R.layout.dialog_one_option, null);
+        final c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(fragment.requireContext(), R.style.CustomBottomSheetDialog);
+        final View rootView = View.inflate(fragment.requireContext(), R.layout.dialog_one_option, null);
         // A tap anywhere on the sheet root cancels it. The submit button sets its own listener.
         rootView.setOnClickListener(new DialogCancelClickListener(dialog));
 
@@ -36,14 +36,12 @@ public class CertificatePermissionHandler implements PermissionCallback {
 
         // Must come after setContentView, because the behavior is taken from the root view's
         // parent. That parent is only present once the dialog holds the content.
-        final BottomSheetBehavior behavior = BottomSheetBehavior.I((View) rootView.getParent());
-        behavior.O(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.w = true;
+        final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) rootView.getParent());
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setSkipCollapsed(true);
         // Cancels the dialog when the sheet is swiped to hidden, the same as a tap on the root.
         final DialogStateCallback callback = new DialogStateCallback(fragment, dialog);
-        if (!behavior.I.contains(callback)) {
-            behavior.I.add(callback);
-        }
+        behavior.addBottomSheetCallback(callback);
 
         final AppCompatTextView title = rootView.findViewById(R.id.textViewDialogTitle);
         title.setText(message);

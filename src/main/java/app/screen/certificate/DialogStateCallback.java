@@ -9,7 +9,7 @@ import ru.dorvelin.app.ui.fragment.certificate.CertificateFragment;
 /**
  * Cancels the dialog once its sheet reaches STATE_HIDDEN.
  */
-public class DialogStateCallback extends BottomSheetBehavior.d {
+public class DialogStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final c.p.a.e.h.c_2 dialog;
 
     public DialogStateCallback(final CertificateFragment fragment, final c.p.a.e.h.c_2 dialog) {
@@ -18,7 +18,7 @@ public class DialogStateCallback extends BottomSheetBehavior.d {
     }
 
     @Override
-    public void b(final View bottomSheet, final int newState) {
+    public void onStateChanged(final View bottomSheet, final int newState) {
         // Only the hidden state cancels. Dragging, settling and expanded leave the dialog showing.
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             dialog.cancel();
@@ -26,7 +26,7 @@ public class DialogStateCallback extends BottomSheetBehavior.d {
     }
 
     @Override
-    public void a(final View bottomSheet, final float slideOffset) {
+    public void onSlide(final View bottomSheet, final float slideOffset) {
 
     }
 }

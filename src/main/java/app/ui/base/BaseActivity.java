@@ -29,12 +29,12 @@ public abstract class BaseActivity extends LifecycleActivity implements HasAndro
     public void onBackPressed() {
         // Only a BaseFragment in the container gets the back press; any other fragment or an empty
         // container takes the else branch.
-        Fragment fragment = n0().H(R.id.container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
         BaseFragment baseFragment = fragment instanceof BaseFragment ? (BaseFragment) fragment : null;
         if (baseFragment != null) {
             baseFragment.handleBackPress();
         } else {
-            g_4.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

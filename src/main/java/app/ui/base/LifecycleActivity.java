@@ -2,12 +2,12 @@ package app.ui.base;
 
 import android.os.Bundle;
 
-import g.m.b.e;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Forwards activity lifecycle callbacks to a delegate created on first use.
  */
-public abstract class LifecycleActivity extends e {
+public abstract class LifecycleActivity extends FragmentActivity {
 
     public c.g.a.b<? extends LifecycleActivity> lifecycleDelegate;
 

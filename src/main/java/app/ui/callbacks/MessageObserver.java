@@ -51,13 +51,11 @@ public final class MessageObserver implements k.c.z.g_2 {
             // The behavior is looked up from the content's parent, so setContentView must run
             // first.
             BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) inflate.getParent());
-            behavior.O(3);
-            behavior.w = true;
+            behavior.setState(3);
+            behavior.setSkipCollapsed(true);
             // When the sheet is dragged to hidden, this callback cancels the dialog.
             BottomSheetCancelCallback bottomSheetCancelCallback = new BottomSheetCancelCallback(appActivity, purchaseBottomSheetDialog);
-            if (!behavior.I.contains(bottomSheetCancelCallback)) {
-                behavior.I.add(bottomSheetCancelCallback);
-            }
+            behavior.addBottomSheetCallback(bottomSheetCancelCallback);
             ((AppCompatTextView) inflate.findViewById(R.id.textViewDialogTitle)).setText(str);
             TextView textView = (AppCompatTextView) inflate.findViewById(R.id.buttonDialogSubmit);
             textView.setText(R.string.ok);
@@ -76,8 +74,8 @@ public final class MessageObserver implements k.c.z.g_2 {
             // Needs a view with id container in the activity layout. Duration 0 is
             // Snackbar.LENGTH_LONG.
             Snackbar snackbar = Snackbar.make(appActivity.findViewById(R.id.container), str, 0);
-            ((TextView) snackbar.c_4.findViewById(R.id.snackbar_text)).setSingleLine(false);
-            snackbar.k();
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setSingleLine(false);
+            snackbar.show();
         }
     }
 }

@@ -16,6 +16,6 @@ public final class PlayerHeightUpdater implements Runnable {
     @Override
     public final void run() {
         AppActivity appActivity = this.activity;
-        appActivity.bottomSheetBehavior.N((int) appActivity.getResources().getDimension(R.dimen.external_player_height), true);
+        appActivity.bottomSheetBehavior.setPeekHeight((int) appActivity.getResources().getDimension(R.dimen.external_player_height), true);
     }
 }

@@ -9,11 +9,11 @@ public class CourseEntryFragment extends BaseScreenFragment {
     public static final int defaultTab = 0;
 
     @Override
-    public void E0(final Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Pushes the course screen only while O().N() is empty, so a non-empty result never gets a
         // second copy.
-        if (O().N().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             getNavigator().e(new CourseScreen());
         }
     }

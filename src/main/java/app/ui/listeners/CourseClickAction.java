@@ -35,7 +35,7 @@ public final class CourseClickAction implements r_2 {
         CourseItem courseItem = (CourseItem) item;
         Objects.requireNonNull(viewHolder);
         CoursesItem.CoursesListener coursesListener = coursesItem.listener;
-        viewHolder.e();
+        viewHolder.getAdapterPosition();
         PodcastsPresenter podcastsPresenter = ((CoursesFragment) coursesListener).presenter;
         Long id = courseItem.course.getId();
         // Both the format and toLowerCase use the default locale; with strings "A" and "Bc" the

@@ -37,7 +37,7 @@ public final class ForumClickAction implements r_2 {
         ForumItem forumItem = (ForumItem) item;
         Objects.requireNonNull(viewHolder);
         ForumPageItem.ForumPageListener forumPageListener = forumPageItem.listener;
-        viewHolder.e();
+        viewHolder.getAdapterPosition();
         ForumPresenter forumPresenter = ((ForumsFragment) forumPageListener).presenter;
         Forum forum = forumItem.forum;
         Objects.requireNonNull(forumPresenter);

@@ -36,7 +36,7 @@ public class PodcastClickListener extends PodcastItem.PodcastItemPlayViewProvide
         Objects.requireNonNull(podcastAdapter);
         c.t.a.b.G(podcastAdapter, position, null, 2, null);
         PodcastsItem.PodcastsCallback podcastsCallback = this.podcastsItem.callback;
-        int adapterPosition = this.viewHolder.e();
+        int adapterPosition = this.viewHolder.getAdapterPosition();
         PodcastsFragment podcastsFragment = (PodcastsFragment) podcastsCallback;
         Objects.requireNonNull(podcastsFragment);
         // Only when viewHolder.e() returns 0 is a playlist attached first, fetched with index 0.

@@ -38,7 +38,7 @@ public final class PodcastSelectAction implements r_2 {
         Objects.requireNonNull(podcastAdapter);
         c.t.a.b.G(podcastAdapter, itemPosition, null, 2, null);
         PodcastsItem.PodcastsCallback podcastsCallback = podcastsItem.callback;
-        int adapterPosition = viewHolder.e();
+        int adapterPosition = viewHolder.getAdapterPosition();
         PodcastsFragment podcastsFragment = (PodcastsFragment) podcastsCallback;
         Objects.requireNonNull(podcastsFragment);
         // Only when viewHolder.e() returns 0 is a playlist, fetched with index 0, attached before

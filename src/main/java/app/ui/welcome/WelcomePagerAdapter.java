@@ -1,12 +1,12 @@
 package app.ui.welcome;
 
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import g.m.b.r_2;
-import g.m.b.y;
-import g.p.g_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,12 +19,12 @@ import app.welcome.ui.ArgLayoutFragment;
  * Pager over three fixed welcome layouts. A page is identified by its layout resource, not by
  * which fragment instance holds it.
  */
-public class WelcomePagerAdapter extends y {
+public class WelcomePagerAdapter extends FragmentPagerAdapter {
 
     public final List<Integer> pageLayouts = new ArrayList<>();
     public ArgLayoutFragment currentPage;
 
-    public WelcomePagerAdapter(r_2 fm) {
+    public WelcomePagerAdapter(FragmentManager fm) {
         super(fm);
 
         pageLayouts.add(R.layout.fragment_welcome_page_first);
@@ -33,12 +33,12 @@ public class WelcomePagerAdapter extends y {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return pageLayouts.size();
     }
 
     @Override
-    public int d(Object object) {
+    public int getItemPosition(Object object) {
         final ArgLayoutFragment fragment = (ArgLayoutFragment) object;
         final Integer fragmentLayout = fragment.layoutRes;
 
@@ -49,36 +49,22 @@ public class WelcomePagerAdapter extends y {
     }
 
     @Override
-    public void i(final ViewGroup container, final int position, final Object object) {
+    public void setPrimaryItem(final ViewGroup container, final int position, final Object object) {
         if (currentPage != object) {
             currentPage = (ArgLayoutFragment) object;
         }
-        final Fragment fragment = (Fragment) object;
-        final Fragment previous = g_4;
-        if (fragment != previous) {
-            // In behavior mode 1 only the primary page is resumed; the previous one drops back to STARTED
-            if (previous != null) {
-                previous.d1(false);
-                if (c_4 == 1) {
-                    if (d == null) {
-                        d = new g.m.b.a(b_4);
-                    }
-                    d.j(g_4, g_2.b.STARTED);
-                } else {
-                    g_4.i1(false);
-                }
-            }
-            fragment.d1(true);
-            if (c_4 == 1) {
-                if (d == null) {
-                    d = new g.m.b.a(b_4);
-                }
-                d.j(fragment, g_2.b.RESUMED);
-            } else {
-                fragment.i1(true);
-            }
-            // Kept so the next call to i() can demote this page when another one becomes primary.
-            g_4 = fragment;
-        }
+        // In behavior mode 1 only the primary page is resumed; the previous one drops back to STARTED
+        // Kept so the next call to i() can demote this page when another one becomes primary.
+        super.setPrimaryItem(container, position, object);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // Each page is an ArgLayoutFragment that inflates the layout at this position.
+        ArgLayoutFragment page = new ArgLayoutFragment();
+        Bundle args = new Bundle();
+        args.putInt("ARG_LAYOUT_RES", pageLayouts.get(position));
+        page.setArguments(args);
+        return page;
     }
 }

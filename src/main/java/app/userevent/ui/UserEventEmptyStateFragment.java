@@ -10,10 +10,10 @@ public class UserEventEmptyStateFragment extends BaseScreenFragment {
   public static final int EMPTY_STATE_FLAG = 0;
 
   @Override
-  public void E0(final Bundle savedInstanceState) {
-    super.E0(savedInstanceState);
+  public void onCreate(final Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // When O().N() is empty, UserEventScreen is opened as the first screen.
-    if (O().N().isEmpty()) {
+    if (getChildFragmentManager().getFragments().isEmpty()) {
       getNavigator().navigateTo(new UserEventScreen());
     }
   }

@@ -11,12 +11,12 @@ public class ArgLayoutFragment extends BaseFragment {
   public int layoutRes = DEFAULT_LAYOUT_RES;
 
   @Override
-  public void E0(final Bundle savedInstanceState) {
-    final Bundle arguments = this.g_4;
+  public void onCreate(final Bundle savedInstanceState) {
+    final Bundle arguments = getArguments();
     // No arguments or no "ARG_LAYOUT_RES" entry leaves DEFAULT_LAYOUT_RES, which is 0.
     layoutRes = arguments == null ? DEFAULT_LAYOUT_RES : arguments.getInt("ARG_LAYOUT_RES", DEFAULT_LAYOUT_RES);
     // Set before super.E0 runs, so anything reading getLayoutResId there sees the argument.
-    super.E0(savedInstanceState);
+    super.onCreate(savedInstanceState);
   }
 
   @Override

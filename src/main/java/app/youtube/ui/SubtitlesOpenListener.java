@@ -25,25 +25,23 @@ public final class SubtitlesOpenListener implements View.OnClickListener {
     if (fragment.viewModel.items == null) {
       return;
     }
-    final c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(fragment.W0(), R.style.CustomBottomSheetDialog);
-    final View dialogView = View.inflate(fragment.W0(), R.layout.dialog_subtitles, null);
+    final c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(fragment.requireContext(), R.style.CustomBottomSheetDialog);
+    final View dialogView = View.inflate(fragment.requireContext(), R.layout.dialog_subtitles, null);
     dialogView.setOnClickListener(new DialogDismissListener(dialog));
     dialog.setContentView(dialogView);
     // The content view must be set first, since the behaviour is taken from its parent.
     final BottomSheetBehavior<View> behaviour = BottomSheetBehavior.from((View) dialogView.getParent());
-    behaviour.O(BottomSheetBehavior.STATE_EXPANDED);
-    behaviour.w = true;
+    behaviour.setState(BottomSheetBehavior.STATE_EXPANDED);
+    behaviour.setSkipCollapsed(true);
     final SubtitlesSheetCallback sheetCallback = new SubtitlesSheetCallback(fragment, dialog);
-    if (!behaviour.I.contains(sheetCallback)) {
-      behaviour.I.add(sheetCallback);
-    }
+    behaviour.addBottomSheetCallback(sheetCallback);
     final RecyclerView mainList = dialogView.findViewById(R.id.rvSubtitles);
     final c.t.a.s.d itemAdapter = new c.t.a.s.b<>();
     final c.t.a.b adapter = new c.t.a.b<>();
     adapter.v(0, itemAdapter);
     adapter.k = new SubtitleSelectListener(fragment, dialog);
     mainList.setAdapter(adapter);
-    mainList.setLayoutManager(new LinearLayoutManager(fragment.W0()));
+    mainList.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
     // Each subtitle becomes a SimpleListItem through SubtitleItemMapper, then passes the c_2
     // predicate.
     final c.f.a.b stream = c.f.a.b.l(fragment.viewModel.items);
@@ -58,7 +56,7 @@ public final class SubtitlesOpenListener implements View.OnClickListener {
     }
     // The "off" row must stay at index 0: SubtitleSelectListener treats position 0 as "off" and
     // never reads its null data.
-    newItems.add(0, new SimpleListItem(-1L, fragment.t0(R.string.off_subtitles), null));
+    newItems.add(0, new SimpleListItem(-1L, fragment.getString(R.string.off_subtitles), null));
     itemAdapter.l(newItems, false);
     dialog.setCancelable(true);
     dialog.show();

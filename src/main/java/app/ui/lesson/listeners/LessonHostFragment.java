@@ -9,10 +9,10 @@ public class LessonHostFragment extends BaseScreenFragment {
     public static final int initialIndex = 0;
 
     @Override
-    public void E0(Bundle bundle) {
-        super.E0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // LessonScreen is opened only while O().N() is empty; otherwise nothing is added.
-        if (O().N().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             getNavigator().e(new LessonScreen());
         }
     }

@@ -35,7 +35,7 @@ public class AvatarLoadTarget extends c.i.a.p.i.c_2 {
         // Also load the photo, transformed and tinted, into the background view
         k.c.d0.a.T(this.fragment).u(this.imageUri).Q(500, 500)
                 .S(new c.i.a.l.w.d.i_2(), new m.a.a.a.b(),
-                new m.a.a.a.c_2(g.i.d.a.b(this.fragment.W0(), R.color.colorPhotoFilter)))
+                new m.a.a.a.c_2(g.i.d.a.b(this.fragment.requireContext(), R.color.colorPhotoFilter)))
                 .H(this.fragment.imageViewAvatarBackground);
     }
 

@@ -9,10 +9,10 @@ public class ProfileEmptyStateFragment extends BaseScreenFragment {
     public static final int STATE_NONE = 0;
 
     @Override
-    public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Show the profile screen when no screen has been added yet
-        if (O().N().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             // Runs only when the list is empty, so a repeated creation does not stack a second
             // profile screen.
             getNavigator().e(new ProfileScreen());

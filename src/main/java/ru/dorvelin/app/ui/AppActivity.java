@@ -23,10 +23,12 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import g.i.k.m_2;
-import g.m.b.a0;
-import g.m.b.q_2;
-import g.m.b.r_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.transition.Fade;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.HashSet;
 import java.util.List;
@@ -119,7 +121,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
      * Navigator implementation that handles double back presses.
      */
     public final t.a.a.c_2 doubleBackExitHandler =
-            new ScreenNavigator(this, n0(), R.id.container) {
+            new ScreenNavigator(this, getSupportFragmentManager(), R.id.container) {
 
                 // Set on the first press; while it stays set, the next press finishes the
                 // activity. ClearFlagTask is posted to run after exit_duration ms.
@@ -143,32 +145,32 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
                 public void f(final t.a.a.f.c_2 command,
                               final Fragment currentFragment,
                               final Fragment nextFragment,
-                              final a0 fragmentTransaction) {
-                    fragmentTransaction.p = true;
+                              final FragmentTransaction fragmentTransaction) {
+                    fragmentTransaction.setReorderingAllowed(true);
 
                     // Only these two command types get the fade transitions; others keep the
                     // defaults.
                     if (command instanceof d || command instanceof e) {
 
                         if (currentFragment != null) {
-                            g.w.c_2 exitFade = new g.w.c_2(1);
-                            currentFragment.C().h = exitFade;
+                            Fade exitFade = new Fade(1);
+                            currentFragment.setExitTransition(exitFade);
                         }
 
-                        g.w.c_2 enterFade = new g.w.c_2(2);
-                        nextFragment.C().f = enterFade;
+                        Fade enterFade = new Fade(2);
+                        nextFragment.setEnterTransition(enterFade);
                     }
                 }
 
             };
 
-    public final r_2.f_2 backStackChangedListener = new r_2.f_2() {
+    public final FragmentManager.FragmentLifecycleCallbacks backStackChangedListener = new FragmentManager.FragmentLifecycleCallbacks() {
     };
     public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void a(View bottomSheet, float slideOffset) {
+        public void onSlide(View bottomSheet, float slideOffset) {
             // Found by the tag used in onCreate; while it is missing, nothing changes.
-            EmptyPlaylistFragment playlist = (EmptyPlaylistFragment) AppActivity.this.n0().I("PodcastFragment");
+            EmptyPlaylistFragment playlist = (EmptyPlaylistFragment) AppActivity.this.getSupportFragmentManager().findFragmentByTag("PodcastFragment");
 
             if ( playlist != null ) {
 
@@ -184,7 +186,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
 
                 PodcastFragment podcastFragment = (PodcastFragment) playlist.getChildScreen();
 
-                if ( podcastFragment != null && podcastFragment.w0()
+                if ( podcastFragment != null && podcastFragment.isAdded()
                         && podcastFragment.groupPlayer != null
                         && podcastFragment.viewportAdditional != null
                         && podcastFragment.playerFragment != null) {
@@ -215,7 +217,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
         }
 
         @Override
-        public void b(View bottomSheet, int newState) {
+        public void onStateChanged(View bottomSheet, int newState) {
             if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                 restoreBottomNavigation();
             }
@@ -261,21 +263,21 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
 
     @Override
     public void showContent() {
-        bottomSheetBehavior.O(BottomSheetBehavior.STATE_HALF_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
     }
     @Override
     public void showLoading() {
-        bottomSheetBehavior.O(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // Applies the fully expanded alphas at once rather than waiting for slide events. The view
         // argument is unused, so null is passed.
-        bottomSheetCallback.a(null, 1.0f);
+        bottomSheetCallback.onSlide(null, 1.0f);
 
     }
 
     @Override
     public void collapsePlayer() {
         // close
-        bottomSheetBehavior.O(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override
@@ -310,7 +312,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
         bottomNavigation2 = (AHBottomNavigation) findViewById(R.id.navigation);
 
         // Removed again in onDestroy by identity.
-        n0().l.a.add(new q_2.a(backStackChangedListener, false));
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(backStackChangedListener, false);
 
         // init our own billing handler object
         taskQueue = new BillingManager(this, new ActivityHolder(this));
@@ -331,20 +333,20 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
 
         // The player fragment goes in under the "PodcastFragment" tag, which the sheet callback
         // looks up.
-        g.m.b.a transaction = new g.m.b.a(n0());
-        transaction.i(R.id.audioplayerFragment, new EmptyPlaylistFragment(), "PodcastFragment");
-        transaction.d();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.audioplayerFragment, new EmptyPlaylistFragment(), "PodcastFragment");
+        transaction.commit();
 
 
-        bottomSheetBehavior = (LockableBottomSheetBehavior) BottomSheetBehavior.I((FrameLayout)findViewById(R.id.audioplayerFragment));
+        bottomSheetBehavior = (LockableBottomSheetBehavior) BottomSheetBehavior.from((FrameLayout)findViewById(R.id.audioplayerFragment));
         // Twice external_player_height; restoreBottomNavigation sets the same value.
-        bottomSheetBehavior.N( ((int) ((int) getResources().getDimension(R.dimen.external_player_height)))*2, false);
-        bottomSheetBehavior.M(false);
-        bottomSheetBehavior.C(bottomSheetCallback);
-        bottomSheetBehavior.K(false);
-        bottomSheetBehavior.L(0.88f);
+        bottomSheetBehavior.setPeekHeight( ((int) ((int) getResources().getDimension(R.dimen.external_player_height)))*2, false);
+        bottomSheetBehavior.setHideable(false);
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
+        bottomSheetBehavior.setFitToContents(false);
+        bottomSheetBehavior.setHalfExpandedRatio(0.88f);
         // Sets the starting alphas and navigation offset to match offset 0, so all start at 0.
-        bottomSheetCallback.a(null, 0.0f);
+        bottomSheetCallback.onSlide(null, 0.0f);
 
         FrameLayout container = (FrameLayout) findViewById(R.id.container);
         container.setOnApplyWindowInsetsListener(WindowInsetsConsumer.INSTANCE);
@@ -363,18 +365,9 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        q_2 callbacksDispatcher = n0().l;
         // Removes only the first matching entry. The loop stops right after, so the index shift
         // from remove does not matter.
-        synchronized (callbacksDispatcher.a) {
-            int size = callbacksDispatcher.a.size();
-            for (int i = 0; i < size; i++) {
-                if (callbacksDispatcher.a.get(i).a == backStackChangedListener) {
-                    callbacksDispatcher.a.remove(i);
-                    break;
-                }
-            }
-        }
+        getSupportFragmentManager().unregisterFragmentLifecycleCallbacks(backStackChangedListener);
     }
 
     @Override
@@ -418,8 +411,8 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
     }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onResumeFragments() {
+        super.onResumeFragments();
 
         navigatorHolder.b(doubleBackExitHandler);
     }
@@ -490,13 +483,13 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
 
     public void restoreBottomNavigation() {
 
-        r_2 mFragmentManager = n0();
-        Fragment fragment = mFragmentManager.H(R.id.container);
+        FragmentManager mFragmentManager = getSupportFragmentManager();
+        Fragment fragment = mFragmentManager.findFragmentById(R.id.container);
 
         if (fragment instanceof StartupFragment) {
             // The navigation comes back only on StartupFragment, and only while the sheet is
             // neither expanded nor half expanded.
-            int state = bottomSheetBehavior.y;
+            int state = bottomSheetBehavior.getState();
 
             if (state != BottomSheetBehavior.STATE_EXPANDED && state != BottomSheetBehavior.STATE_HALF_EXPANDED) {
                 if (bottomNavigation2.h != null) {
@@ -506,15 +499,15 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
                         bottomNavigationBehaviour2.E(bottomNavigation2, 0, true, true);
                     }
                 } else {
-                    g.i.k.r_2 vc = m_2.a(bottomNavigation2);
-                    vc.i(0f);
-                    vc.d(new g.n.a.a.c_2());
-                    vc.c(300);
-                    vc.h();
+                    ViewPropertyAnimatorCompat vc = ViewCompat.animate(bottomNavigation2);
+                    vc.translationY(0f);
+                    vc.setInterpolator(new LinearOutSlowInInterpolator());
+                    vc.setDuration(300);
+                    vc.start();
                 }
 
                 bottomNavigation2.setVisibility(View.VISIBLE);
-                bottomSheetBehavior.N(((int) getResources().getDimension(R.dimen.external_player_height)) * 2, false);
+                bottomSheetBehavior.setPeekHeight(((int) getResources().getDimension(R.dimen.external_player_height)) * 2, false);
             }
         }
     }
@@ -620,12 +613,12 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
         super.onActivityResult(requestCode, resultCode, data);
 
         // delegate the onActivityResult to the top of the current stack
-        Fragment mostTopFragment = n0().H(R.id.container);
+        Fragment mostTopFragment = getSupportFragmentManager().findFragmentById(R.id.container);
         // Dropped unless the top fragment is a BaseScreenFragment with a child screen.
         if (mostTopFragment instanceof BaseScreenFragment) {
             Fragment fragment = ((BaseScreenFragment) mostTopFragment).getChildScreen();
             if (fragment != null) {
-                fragment.C0(requestCode, resultCode, data);
+                fragment.onActivityResult(requestCode, resultCode, data);
             }
         }
     }

@@ -35,7 +35,7 @@ public class AvatarLoadTarget extends c_2 {
                         new c.i.a.l.w.d.i_2(),
                         new m.a.a.a.b(),
                         new m.a.a.a.c_2(
-                                g.i.d.a.b(fragment.W0(), R.color.colorPhotoFilter)
+                                g.i.d.a.b(fragment.requireContext(), R.color.colorPhotoFilter)
                         )
                 )
                 .H(fragment.imageViewAvatarBackground);

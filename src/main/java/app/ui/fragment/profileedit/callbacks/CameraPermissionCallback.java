@@ -18,12 +18,12 @@ public class CameraPermissionCallback implements PermissionCallback {
     @Override
     public void onDenied() {
         // Denial only shows an explanation dialog; no retry follows.
-        ProfileEditFragment.showSingleOptionDialog(this.fragment, this.fragment.t0(R.string.camera_and_storage_permission_request));
+        ProfileEditFragment.showSingleOptionDialog(this.fragment, this.fragment.getString(R.string.camera_and_storage_permission_request));
     }
 
     @Override
     public void onGranted() {
-        View view = this.fragment.G;
+        View view = this.fragment.getView();
         // Throws if the fragment has no view at grant time.
         Objects.requireNonNull(view);
         // Starts the picker 1000 ms later on the view's queue; the fragment stays referenced until

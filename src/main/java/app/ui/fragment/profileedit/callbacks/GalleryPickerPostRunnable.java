@@ -10,7 +10,7 @@ public final class GalleryPickerPostRunnable implements Runnable {
         // Runs 1000 ms after storage permission is granted, so the fragment may have changed state
         // since the request.
         ProfileEditFragment fragment = this.callback.fragment;
-        g.m.b.e activity = fragment.F();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         c.s.a.a.a builder = new c.s.a.a.c_2<>(activity);
         c.v.a.c_2 options = fragment.getCropOptions();
         c.s.a.a.d.a config = builder.c_4;

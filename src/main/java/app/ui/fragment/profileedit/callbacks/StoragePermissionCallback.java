@@ -18,12 +18,12 @@ public class StoragePermissionCallback implements PermissionCallback {
     @Override
     public void onDenied() {
         // Denial only shows an explanation dialog; no retry follows.
-        ProfileEditFragment.showSingleOptionDialog(this.fragment, this.fragment.t0(R.string.storage_permission_request));
+        ProfileEditFragment.showSingleOptionDialog(this.fragment, this.fragment.getString(R.string.storage_permission_request));
     }
 
     @Override
     public void onGranted() {
-        View view = this.fragment.G;
+        View view = this.fragment.getView();
         // Throws if the fragment has no view at grant time.
         Objects.requireNonNull(view);
         // Starts the gallery picker 1000 ms later on the view's queue; the fragment stays

@@ -9,7 +9,7 @@ import ru.dorvelin.app.ui.fragment.settings.SettingsFragment;
  * Cancels the dialog once the bottom sheet reaches STATE_HIDDEN, so hiding the sheet also closes
  * the dialog.
  */
-public class BottomSheetDismissCallback extends com.google.android.material.bottomsheet.BottomSheetBehavior.d {
+public class BottomSheetDismissCallback extends com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback {
 
     public final c_2 dialog;
 
@@ -20,11 +20,11 @@ public class BottomSheetDismissCallback extends com.google.android.material.bott
     }
 
     @Override
-    public void a(View bottomSheet, float slideOffset) {
+    public void onSlide(View bottomSheet, float slideOffset) {
     }
 
     @Override
-    public void b(View bottomSheet, int newState) {
+    public void onStateChanged(View bottomSheet, int newState) {
 
         // Every state other than STATE_HIDDEN is ignored.
         switch (newState) {

@@ -10,12 +10,12 @@ public class SettingsRedirectFragment extends BaseScreenFragment {
     public static final int NO_FLAGS = 0;
 
     @Override
-    public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // SettingsScreen is opened only while O().N() is empty, so it is not pushed again once
         // that holds anything.
-        if (O().N().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             getNavigator().e(new SettingsScreen());
         }
     }

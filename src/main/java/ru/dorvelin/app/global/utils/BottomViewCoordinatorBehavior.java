@@ -58,7 +58,7 @@ public class BottomViewCoordinatorBehavior<V extends View> extends CoordinatorLa
 
 
     @Override
-    public boolean d(final CoordinatorLayout parent, final V child, final View dependency) {
+    public boolean layoutDependsOn(final CoordinatorLayout parent, final V child, final View dependency) {
         if (dependency instanceof Snackbar.SnackbarLayout) {
             Snackbar.SnackbarLayout snackbar = (Snackbar.SnackbarLayout) dependency;
             ViewGroup.LayoutParams clsLayoutParams = snackbar.getLayoutParams();
@@ -79,14 +79,14 @@ public class BottomViewCoordinatorBehavior<V extends View> extends CoordinatorLa
     }
 
     @Override
-    public void p(CoordinatorLayout coordinatorLayout, V child, View target, int dxConsumed, int dyConsumed, int[] consumed, int type) {
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, V child, View target, int dxConsumed, int dyConsumed, int[] consumed, int type) {
         // The offset is clamped to the range 0 to the view's height. For example, with height 56,
         // translation 50 and dy 20, the result is 56.
         child.setTranslationY(Math.max(0, Math.min((float)child.getHeight(), child.getTranslationY()+ (float)dyConsumed)));
     }
 
     @Override
-    public boolean x(CoordinatorLayout coordinatorLayout, V child, View directTargetChild, View target, int axes, int type) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, V child, View directTargetChild, View target, int axes, int type) {
         // only vertical scrolling is handled
         if (axes != 2)
             return false;
@@ -102,7 +102,7 @@ public class BottomViewCoordinatorBehavior<V extends View> extends CoordinatorLa
     }
 
     @Override
-    public void z(CoordinatorLayout coordinatorLayout, V child, View target, int type) {
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, V child, View target, int type) {
         if (!snapEnabled) {
             return;
         }

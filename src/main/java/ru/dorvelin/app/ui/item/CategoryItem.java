@@ -69,7 +69,7 @@ public class CategoryItem extends a {
 
     @NonNull
     @Override
-    public RecyclerView.b0 p(@NonNull View v) {
+    public RecyclerView.ViewHolder p(@NonNull View v) {
         return new ViewHolder(v);
     }
 
@@ -102,48 +102,48 @@ public class CategoryItem extends a {
             if (((CategoryItem) item).isAllItems) {
                 ImageRequest<Drawable> request;
                 String imagePath = ((CategoryItem) item).isPodcast ?
-                        "https://api.app.example" + a_4.getContext().getString(R.string.link_img_all_podcast) :
-                        "https://api.app.example" + a_4.getContext().getString(R.string.link_img_all_course);
-                request = k.c.d0.a.S(a_4)
+                        "https://api.app.example" + itemView.getContext().getString(R.string.link_img_all_podcast) :
+                        "https://api.app.example" + itemView.getContext().getString(R.string.link_img_all_course);
+                request = k.c.d0.a.S(itemView)
                         .w(imagePath);
                 // All three branches pass the same transformation list; change them together so
                 // the rows look alike.
                 request
                         .S(
                                 new i_2(),
-                                new y(k.c.d0.a.m(a_4.getContext(), 8.0F).intValue()),
-                                new c_2(g.i.d.a.b(a_4.getContext(), R.color.colorDarkTransparent))
+                                new y(k.c.d0.a.m(itemView.getContext(), 8.0F).intValue()),
+                                new c_2(g.i.d.a.b(itemView.getContext(), R.color.colorDarkTransparent))
                         )
                         .H(ivContent);
 
 
             } else if (((CategoryItem) item).imageUrl != null && !((CategoryItem) item).imageUrl.isEmpty()) {
-                k.c.d0.a.S(a_4)
+                k.c.d0.a.S(itemView)
                         .w(((CategoryItem) item).imageUrl)
                         .S(
                                 new i_2(),
-                                new y(k.c.d0.a.m(a_4.getContext(), 8.0F).intValue()),
-                                new c_2(g.i.d.a.b(a_4.getContext(), R.color.colorDarkTransparent))
+                                new y(k.c.d0.a.m(itemView.getContext(), 8.0F).intValue()),
+                                new c_2(g.i.d.a.b(itemView.getContext(), R.color.colorDarkTransparent))
                         )
                         .H(ivContent);
             } else {
-                k.c.d0.a.S(a_4)
+                k.c.d0.a.S(itemView)
                         .v(Integer.valueOf(R.drawable.icon_bw))
                         .S(
                                 new i_2(),
-                                new y(k.c.d0.a.m(a_4.getContext(), 8.0F).intValue()),
-                                new c_2(g.i.d.a.b(a_4.getContext(), R.color.colorDarkTransparent))
+                                new y(k.c.d0.a.m(itemView.getContext(), 8.0F).intValue()),
+                                new c_2(g.i.d.a.b(itemView.getContext(), R.color.colorDarkTransparent))
                         )
                         .H(ivContent);
             }
 
             // The "all items" row also ignores title and takes its text from resources.
             if (((CategoryItem) item).isAllItems) {
-                tvCategory.setText(a_4.getContext().getString(R.string.all_podcasts));
-                tvCategorySubtitle.setText(a_4.getContext().getString(R.string.new_program_podcast));
+                tvCategory.setText(itemView.getContext().getString(R.string.all_podcasts));
+                tvCategorySubtitle.setText(itemView.getContext().getString(R.string.new_program_podcast));
             } else {
                 tvCategory.setText(((CategoryItem) item).title);
-                tvCategorySubtitle.setText(a_4.getContext().getString(R.string.new_program_podcasts));
+                tvCategorySubtitle.setText(itemView.getContext().getString(R.string.new_program_podcasts));
             }
 
             // A null counter hides the count and subtitle and frees their space (GONE). Zero or a

@@ -40,7 +40,7 @@ public class CourseExtendedItem extends a {
     }
 
     @Override
-    public RecyclerView.b0 p(View view) {
+    public RecyclerView.ViewHolder p(View view) {
         return new ViewHolder(view);
     }
 
@@ -93,7 +93,7 @@ public class CourseExtendedItem extends a {
                     String.format(
                             Locale.getDefault(),
                             "%s %s",
-                            a_4.getResources().getString(R.string.course_end_date),
+                            itemView.getResources().getString(R.string.course_end_date),
                             dateString.toString()
                     )
             );
@@ -105,8 +105,8 @@ public class CourseExtendedItem extends a {
             if(TextUtils.isEmpty(iconUrl)) {
                 imageViewIcon.setImageResource(R.drawable.icon_bw);
             } else {
-                k.c.d0.a.S(a_4)
-                     .u(Uri.parse(String.format(Locale.getDefault(), "%s/%s/%s", "https://admin.app.example:8743", a_4.getContext().getString(R.string.api_files_path_courses), iconUrl)))
+                k.c.d0.a.S(itemView)
+                     .u(Uri.parse(String.format(Locale.getDefault(), "%s/%s/%s", "https://admin.app.example:8743", itemView.getContext().getString(R.string.api_files_path_courses), iconUrl)))
                      .h(R.drawable.icon)
                      .H(imageViewIcon);
             }

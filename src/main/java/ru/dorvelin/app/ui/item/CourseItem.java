@@ -47,7 +47,7 @@ public class CourseItem extends a {
     }
 
     @Override
-    public RecyclerView.b0 p(View view) {
+    public RecyclerView.ViewHolder p(View view) {
         return new ViewHolder(view);
     }
 
@@ -99,8 +99,8 @@ public class CourseItem extends a {
             if(TextUtils.isEmpty(iconUrl)) {
                 imageViewIcon.setImageResource(R.drawable.icon_bw);
             } else {
-                k.c.d0.a.S(a_4)
-                     .u(Uri.parse(String.format(Locale.getDefault(), "%s/%s/%s", "https://admin.app.example:8743", a_4.getContext().getString(R.string.api_files_path_courses), iconUrl)))
+                k.c.d0.a.S(itemView)
+                     .u(Uri.parse(String.format(Locale.getDefault(), "%s/%s/%s", "https://admin.app.example:8743", itemView.getContext().getString(R.string.api_files_path_courses), iconUrl)))
                      .q(R.color.colorBackground)
                      .h(R.drawable.icon_bw)
                      .H(imageViewIcon);
@@ -114,26 +114,26 @@ public class CourseItem extends a {
                 // changes which branch runs; ordinal 0 falls into default. Every branch must
                 // assign color, because it is read after the switch.
                 case 1:
-                    color = g.i.d.a.b(a_4.getContext(), R.color.colorGreen);
+                    color = g.i.d.a.b(itemView.getContext(), R.color.colorGreen);
                     textViewStatus.setText(R.string.open);
                     textViewStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_course_opened, 0, 0, 0);
                     break;
 
                 case 2:
-                    color = g.i.d.a.b(a_4.getContext(), R.color.colorGreen);
+                    color = g.i.d.a.b(itemView.getContext(), R.color.colorGreen);
                     textViewStatus.setText(R.string.free);
                     textViewStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_free, 0, 0, 0);
                     textViewStatus.setText(R.string.free);
                     break;
 
                 case 3:
-                    color = g.i.d.a.b(a_4.getContext(), R.color.colorGreen);
+                    color = g.i.d.a.b(itemView.getContext(), R.color.colorGreen);
                     textViewStatus.setText(R.string.passed);
                     textViewStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_free, 0, 0, 0);
                     break;
 
                 default:
-                    color = g.i.d.a.b(a_4.getContext(), R.color.colorTextLight);
+                    color = g.i.d.a.b(itemView.getContext(), R.color.colorTextLight);
                     textViewStatus.setText(R.string.closed);
                     textViewStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_course_closed, 0, 0, 0);
                     break;
@@ -157,7 +157,7 @@ public class CourseItem extends a {
             priceSymbols.setGroupingSeparator(' ');
             priceFormat.setDecimalFormatSymbols(priceSymbols);
 
-            textViewPrice.setText(String.format(Locale.getDefault(), "%s %s", a_4.getContext().getString(R.string.rub_symbol), priceFormat.format(courseItem.course.getPrice())));
+            textViewPrice.setText(String.format(Locale.getDefault(), "%s %s", itemView.getContext().getString(R.string.rub_symbol), priceFormat.format(courseItem.course.getPrice())));
 
             textViewPrice.setTextColor(color);
 

@@ -59,7 +59,7 @@ public class CoursesItem extends a {
   }
 
   @Override
-  public RecyclerView.b0 p(View view) {
+  public RecyclerView.ViewHolder p(View view) {
     return new ViewHolder(view);
   }
 
@@ -99,7 +99,7 @@ public class CoursesItem extends a {
         // bind even after the holder is rebound.
         this.adapter.k = new CourseClickAction(this, item);
         // Ini RecyclerView
-        rvPodcasts.setLayoutManager(new LinearLayoutManager(a_4.getContext()));
+        rvPodcasts.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
         // With no item animator, updates to the nested list are not animated.
         rvPodcasts.setItemAnimator(null);
         rvPodcasts.setAdapter(this.adapter);

@@ -44,7 +44,7 @@ public class ForumItem extends a {
   }
 
   @Override
-  public RecyclerView.b0 p(View view) {
+  public RecyclerView.ViewHolder p(View view) {
     return new ViewHolder(view);
   }
 
@@ -88,14 +88,14 @@ public class ForumItem extends a {
         // The cases follow the declaration order of the status enum, so reordering its constants
         // changes this mapping. getStatus() must be non-null.
         case 1: {
-          tintColor = g.i.d.a.b(a_4.getContext(), R.color.colorGreen);
+          tintColor = g.i.d.a.b(itemView.getContext(), R.color.colorGreen);
           textViewStatus.setText(R.string.open);
           textViewStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
               R.drawable.ic_course_opened, 0, 0, 0);
           break;
         }
         case 2: {
-          tintColor = g.i.d.a.b(a_4.getContext(), R.color.colorGreen);
+          tintColor = g.i.d.a.b(itemView.getContext(), R.color.colorGreen);
           textViewStatus.setText(R.string.free);
           textViewStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
               R.drawable.ic_free,
@@ -112,7 +112,7 @@ public class ForumItem extends a {
           break;
         }
         case 3: {
-          tintColor = g.i.d.a.b(a_4.getContext(), R.color.colorGreen);
+          tintColor = g.i.d.a.b(itemView.getContext(), R.color.colorGreen);
           textViewStatus.setText(R.string.passed);
           textViewStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
               R.drawable.ic_free,
@@ -123,7 +123,7 @@ public class ForumItem extends a {
         }
         // Ordinal 0 and any unlisted value land here and get the light text color.
         default: {
-          tintColor = g.i.d.a.b(a_4.getContext(), R.color.colorTextLight);
+          tintColor = g.i.d.a.b(itemView.getContext(), R.color.colorTextLight);
           textViewStatus.setText(R.string.closed);
           textViewStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
               R.drawable.ic_course_closed, 0, 0, 0);
@@ -156,7 +156,7 @@ public class ForumItem extends a {
 
       // Tint the unread counter background
       textViewUnreadCount.setBackgroundTintList(
-          ColorStateList.valueOf(g.i.d.a.b(a_4.getContext(), alertColor)));
+          ColorStateList.valueOf(g.i.d.a.b(itemView.getContext(), alertColor)));
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ForumPageItem extends a {
   }
 
   @Override
-  public RecyclerView.b0 p(View view) {
+  public RecyclerView.ViewHolder p(View view) {
     return new ViewHolder(view);
   }
 
@@ -100,7 +100,7 @@ public class ForumPageItem extends a {
         this.adapter.u(true);
 
         // Ini RecyclerView
-        rvPodcasts.setLayoutManager(new LinearLayoutManager(a_4.getContext()));
+        rvPodcasts.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
         rvPodcasts.setItemAnimator(null);
         rvPodcasts.setAdapter(this.adapter);
         // Top and bottom padding both take the left padding value.

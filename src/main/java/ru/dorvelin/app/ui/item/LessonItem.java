@@ -37,7 +37,7 @@ public class LessonItem extends a {
   }
 
   @Override
-  public RecyclerView.b0 p(View view) {
+  public RecyclerView.ViewHolder p(View view) {
     return new ViewHolder(view);
   }
 
@@ -87,12 +87,12 @@ public class LessonItem extends a {
 
       // With no video or an empty segment, only the icon_bw placeholder is loaded.
       if (TextUtils.isEmpty(url)) {
-        k.c.d0.a.S(a_4)
+        k.c.d0.a.S(itemView)
             .v(R.drawable.icon_bw)
             .Q(200, 200)
             .H(imageViewPreview);
       } else {
-        k.c.d0.a.S(a_4)
+        k.c.d0.a.S(itemView)
             .w(preview)
             .q(R.drawable.icon_bw)
             .Q(200, 200)

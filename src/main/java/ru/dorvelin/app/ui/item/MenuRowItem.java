@@ -43,7 +43,7 @@ public class MenuRowItem extends a {
     }
 
     @Override
-    public RecyclerView.b0 p(View view) {
+    public RecyclerView.ViewHolder p(View view) {
         return new ViewHolder(view);
     }
 
@@ -84,10 +84,10 @@ public class MenuRowItem extends a {
             // styling of the row it showed before.
             if (item.highlighted) {
                 textViewMenuRow.setBackgroundResource(R.drawable.bg_rounded_light_red_small);
-                textViewMenuRow.setTextColor(g.i.d.a.b(a_4.getContext(), R.color.colorRed));
+                textViewMenuRow.setTextColor(g.i.d.a.b(itemView.getContext(), R.color.colorRed));
             } else {
                 textViewMenuRow.setBackgroundResource(R.drawable.bg_rounded_gray_small);
-                textViewMenuRow.setTextColor(g.i.d.a.b(a_4.getContext(), R.color.colorText));
+                textViewMenuRow.setTextColor(g.i.d.a.b(itemView.getContext(), R.color.colorText));
             }
         }
 

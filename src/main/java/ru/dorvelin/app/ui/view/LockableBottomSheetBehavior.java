@@ -21,23 +21,23 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
     public boolean locked = false;
 
     @Override
-    public boolean A(
+    public boolean onTouchEvent(
             CoordinatorLayout coordinatorLayout,
             V child,
             MotionEvent event
     ) {
         // When locked, the event is never forwarded, so the superclass never sees it and keeps no
         // state from it.
-        return !locked && super.A(coordinatorLayout, child, event);
+        return !locked && super.onTouchEvent(coordinatorLayout, child, event);
     }
 
     @Override
-    public boolean j(
+    public boolean onInterceptTouchEvent(
             CoordinatorLayout coordinatorLayout,
             V child,
             MotionEvent event
     ) {
-        return !locked && super.j(coordinatorLayout, child, event);
+        return !locked && super.onInterceptTouchEvent(coordinatorLayout, child, event);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
     }
 
     @Override
-    public void y(
+    public void onStopNestedScroll(
             CoordinatorLayout coordinatorLayout,
             V child,
             View target
@@ -87,7 +87,7 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
     }
 
     @Override
-    public boolean w(
+    public boolean onStartNestedScroll(
             CoordinatorLayout coordinatorLayout,
             V child,
             View directTargetChild,

@@ -22,7 +22,7 @@ public class FixedRecyclerView extends RecyclerView {
             // When a fling has reached the top or bottom, a touch-down calls r0 and is not
             // intercepted, so the touch goes to the child.
             if (!canScrollVertically(-1) || !canScrollVertically(1)) {
-                r0();
+                stopScroll();
                 return false; // don't need to do anymore
             }
         }

@@ -77,20 +77,20 @@ public class CertificateFragment extends BaseFragment implements PodcastView2 {
     };
 
     @Override
-    public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Registering here must stay paired with the unregister in G0. Unregistering a receiver
         // that was never registered throws IllegalArgumentException.
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        W0().registerReceiver(downloadReceiver, filter);
+        requireContext().registerReceiver(downloadReceiver, filter);
     }
 
     @Override
-    public void G0() {
+    public void onDestroy() {
         // Unregister before calling super, while W0() is still the same context the receiver was
         // registered on.
-        W0().unregisterReceiver(downloadReceiver);
-        super.G0();
+        requireContext().unregisterReceiver(downloadReceiver);
+        super.onDestroy();
     }
 
     @Override
@@ -106,12 +106,12 @@ public class CertificateFragment extends BaseFragment implements PodcastView2 {
 
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(imageUrl))
                                                   .setTitle(fileName)// Title of the Download Notification
-                                                  .setDescription(t0(R.string.downloading))// Description of the Download Notification
+                                                  .setDescription(getString(R.string.downloading))// Description of the Download Notification
                                                   .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)// Visibility of the download Notification
                                                   .setDestinationUri(Uri.fromFile(destination))// Uri of the destination file
                                                   .setAllowedOverMetered(true)// Set if download is allowed on Mobile network
                                                   .setAllowedOverRoaming(true);// Set if download is allowed on roaming network
-        DownloadManager downloadManager = (DownloadManager) W0().getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager downloadManager = (DownloadManager) requireContext().getSystemService(Context.DOWNLOAD_SERVICE);
         // Only the most recent enqueue is tracked, so starting a second download replaces the id
         // that the receiver waits for. If the DownloadManager service is unavailable, the id stays
         // null and no completion message is ever shown.
@@ -144,7 +144,7 @@ public class CertificateFragment extends BaseFragment implements PodcastView2 {
     }
 
     @Override
-    public void R0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The listener is attached before requesting insets, so the requested pass reaches it.
         content.setOnApplyWindowInsetsListener(windowInsetsListener);
         content.requestApplyInsets();

@@ -84,7 +84,7 @@ public class CourseFragment extends BaseFragment implements CourseView {
     public SystemMessenger eventBus;
 
     @Override
-    public void R0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         content.setOnApplyWindowInsetsListener(insetsListener);
         content.requestApplyInsets();
         toolbar.setLeftMainIcon(R.drawable.ic_back_rounded);
@@ -130,8 +130,8 @@ public class CourseFragment extends BaseFragment implements CourseView {
         textViewHeader.setText(course.getName());
         // Any fractional part of the price is dropped by intValue before formatting. The same
         // value appears on the buy button below.
-        textViewPrice.setText(String.format(Locale.getDefault(), "%s %s", formatPrice(course.getPrice().intValue()), t0(R.string.rub_symbol)));
-        buttonBuyCourse.setText(String.format(Locale.getDefault(), "%s %s %s", t0(R.string.buy_course), formatPrice(course.getPrice().intValue()), t0(R.string.rub_symbol)));
+        textViewPrice.setText(String.format(Locale.getDefault(), "%s %s", formatPrice(course.getPrice().intValue()), getString(R.string.rub_symbol)));
+        buttonBuyCourse.setText(String.format(Locale.getDefault(), "%s %s %s", getString(R.string.buy_course), formatPrice(course.getPrice().intValue()), getString(R.string.rub_symbol)));
 
         String html = course.getDescription();
         textViewDescription.setHtml(html);

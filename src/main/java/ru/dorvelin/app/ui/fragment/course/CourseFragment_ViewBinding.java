@@ -92,24 +92,22 @@ public class CourseFragment_ViewBinding implements Unbinder {
                     return;
                 }
 
-                c.p.a.e.h.c_2 mDialog = new c.p.a.e.h.c_2(target.W0(), R.style.CustomBottomSheetDialog);
+                c.p.a.e.h.c_2 mDialog = new c.p.a.e.h.c_2(target.requireContext(), R.style.CustomBottomSheetDialog);
 
-                View popupView = View.inflate(target.W0(), R.layout.dialog_course_purchase, null);
+                View popupView = View.inflate(target.requireContext(), R.layout.dialog_course_purchase, null);
                 popupView.setOnClickListener(new CourseDialogCancelClickListener(mDialog));
                 // The content view must be set before its parent is read below. Before
                 // setContentView, popupView has no parent to pass to the bottom sheet behavior.
                 mDialog.setContentView(popupView);
 
                 View parent = (View) popupView.getParent();
-                BottomSheetBehavior behavior = BottomSheetBehavior.I(parent);
-                behavior.O(BottomSheetBehavior.STATE_EXPANDED);
-                behavior.w = true;
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(parent);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setSkipCollapsed(true);
                 // A new callback object is created on every click; the contains check only skips
                 // it if it compares equal to one already added.
                 CourseDialogStateCallback stateCallback = new CourseDialogStateCallback(target, mDialog);
-                if (!behavior.I.contains(stateCallback)) {
-                    behavior.I.add(stateCallback);
-                }
+                behavior.addBottomSheetCallback(stateCallback);
 
                 AppCompatTextView textViewDialogHeader = popupView.findViewById(R.id.textViewDialogHeader);
                 textViewDialogHeader.setText(target.presenter.course.getName());
@@ -117,8 +115,8 @@ public class CourseFragment_ViewBinding implements Unbinder {
                 AppCompatTextView buttonDialogBuyCourse = popupView.findViewById(R.id.buttonDialogBuyCourse);
                 // Same text layout as the fragment's buy button: the label, then the price
                 // truncated and formatted by formatPrice, then the currency symbol.
-                buttonDialogBuyCourse.setText(String.format(Locale.getDefault(), "%s %s %s", target.t0(R.string.pay),
-                        target.formatPrice(target.presenter.course.getPrice().intValue()), target.t0(R.string.rub_symbol)));
+                buttonDialogBuyCourse.setText(String.format(Locale.getDefault(), "%s %s %s", target.getString(R.string.pay),
+                        target.formatPrice(target.presenter.course.getPrice().intValue()), target.getString(R.string.rub_symbol)));
                 buttonDialogBuyCourse.setOnClickListener(new CoursePurchaseClickListener(target, mDialog));
 
                 // The dialog can be cancelled, and tapping the content view also dismisses it

@@ -192,8 +192,8 @@ public class ForumFragment extends BaseFragment implements ForumView {
 
 
     @Override
-    public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The sections are created once, and the adapter lists headerSection before
         // messageSection, so header rows always come first.
         headerSection = new c.t.a.s.b<>();
@@ -204,9 +204,9 @@ public class ForumFragment extends BaseFragment implements ForumView {
         itemAdapter.w(new ForumItemListener(this));
     }
 
-    @Override public void G0() {
+    @Override public void onDestroy() {
 
-        super.G0();
+        super.onDestroy();
         // Every dialog still showing is cancelled, so none stays open past this point.
         hideDialog(firstDialog);
         hideDialog(twoOptionsDialog);
@@ -218,13 +218,13 @@ public class ForumFragment extends BaseFragment implements ForumView {
 
     }
 
-    @Override public void H0() {
+    @Override public void onDestroyView() {
 
-        recyclerView.m();
-        super.H0();
+        recyclerView.clearOnScrollListeners();
+        super.onDestroyView();
     }
 
-    @Override public void R0(View view, Bundle savedInstanceState) {
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
 
 
         content.setOnApplyWindowInsetsListener(WindowInsetsMarginListener.INSTANCE);
@@ -237,14 +237,14 @@ public class ForumFragment extends BaseFragment implements ForumView {
         toolbar.setRightSecondIcon(R.drawable.ic_search);
         toolbar.setOnRightSecondIconClickListener(new ClearSearchClickListener(this));
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(itemAdapter);
-        recyclerView.g(
-                new GridSpacingDecoration(W0(), R.dimen.baseline_grid_message, false));
+        recyclerView.addItemDecoration(
+                new GridSpacingDecoration(requireContext(), R.dimen.baseline_grid_message, false));
         // The paging listener is tied to messageSection and kept in a field so populateData can
         // rewind it.
         loadMoreListener = new ForumPageLoader(this, messageSection);
-        recyclerView.h(loadMoreListener);
+        recyclerView.addOnScrollListener(loadMoreListener);
 
         editTextMessage.addTextChangedListener(new MessageInputWatcher(this));
         // Run once at setup so the send button starts disabled while the field and attachments are
@@ -328,17 +328,15 @@ public class ForumFragment extends BaseFragment implements ForumView {
         // The previous dialog is cancelled before the field is reassigned, so at most one copy is
         // showing.
         fragment.hideDialog(fragment.optionDialog);
-        fragment.optionDialog = new BottomSheetDialog(fragment.W0(), R.style.CustomBottomSheetDialog);
-        final View dialogLayout = View.inflate(fragment.W0(), R.layout.dialog_one_option, null);
+        fragment.optionDialog = new BottomSheetDialog(fragment.requireContext(), R.style.CustomBottomSheetDialog);
+        final View dialogLayout = View.inflate(fragment.requireContext(), R.layout.dialog_one_option, null);
         dialogLayout.setOnClickListener(new DismissSettingsClickListener(fragment));
         fragment.optionDialog.setContentView(dialogLayout);
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.I((View) dialogLayout.getParent());
-        behavior.O(3);
-        behavior.w = true;
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) dialogLayout.getParent());
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
         BottomSheetCancelCallback behaviourCallback = new BottomSheetCancelCallback(fragment);
-        if (!behavior.I.contains(behaviourCallback)) {
-            behavior.I.add(behaviourCallback);
-        }
+        behavior.addBottomSheetCallback(behaviourCallback);
         AppCompatTextView titleTextView = dialogLayout.findViewById(R.id.textViewDialogTitle);
         titleTextView.setText(title);
         TextView buttonSettings = dialogLayout.findViewById(R.id.buttonDialogSubmit);
@@ -382,15 +380,15 @@ public class ForumFragment extends BaseFragment implements ForumView {
         // Crop screen options: JPEG at quality 100, output at most 2000 by 2000 pixels, crop grid
         // and frame hidden, and a rectangular dimmed layer.
         c.v.a.c_2 options = new c.v.a.c_2();
-        int toolbarColor = ContextCompat.getColor(W0(), R.color.colorWhite);
-        int statusBarColor = ContextCompat.getColor(W0(), R.color.colorAccent);
-        int colorText = ContextCompat.getColor(W0(), R.color.colorText);
+        int toolbarColor = ContextCompat.getColor(requireContext(), R.color.colorWhite);
+        int statusBarColor = ContextCompat.getColor(requireContext(), R.color.colorAccent);
+        int colorText = ContextCompat.getColor(requireContext(), R.color.colorText);
         options.a.putInt("com.yalantis.ucrop.ToolbarColor", toolbarColor);
         options.a.putInt("com.yalantis.ucrop.StatusBarColor", statusBarColor);
         options.a.putInt("com.yalantis.ucrop.UcropColorWidgetActive", statusBarColor);
         options.a.putBoolean("com.yalantis.ucrop.HideBottomControls", false);
         options.a.putBoolean("com.yalantis.ucrop.ShowCropGrid", false);
-        int dimmedLayerColor = ContextCompat.getColor(W0(), R.color.colorWhite);
+        int dimmedLayerColor = ContextCompat.getColor(requireContext(), R.color.colorWhite);
         options.a.putInt("com.yalantis.ucrop.DimmedLayerColor", dimmedLayerColor);
         options.a.putBoolean("com.yalantis.ucrop.ShowCropFrame", false);
         options.a.putBoolean("com.yalantis.ucrop.CircleDimmedLayer", false);
@@ -503,20 +501,20 @@ public class ForumFragment extends BaseFragment implements ForumView {
         for (RemoteImage image : message.getImages()) {
             images.add(String.format(Locale.getDefault(), "%s/%s", "https://forum.example", image.getUrl()));
         }
-        new GalleryPopup(W0(), G, images, 0);
+        new GalleryPopup(requireContext(), getView(), images, 0);
     }
 
     public final void showDeleteConfirmDialog(Long id, boolean toBlock) {
         hideDialog(twoOptionsDialog);
-        twoOptionsDialog = new BottomSheetDialog(W0(), R.style.CustomBottomSheetDialog);
-        final View dialogLayout = View.inflate(W0(), R.layout.dialog_two_options, null);
+        twoOptionsDialog = new BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialog);
+        final View dialogLayout = View.inflate(requireContext(), R.layout.dialog_two_options, null);
         dialogLayout.setOnClickListener(new DismissTertiaryClickListener(this));
         twoOptionsDialog.setContentView(dialogLayout);
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.I((View) dialogLayout.getParent());
-        behavior.O(3);
-        behavior.w = true;
-        BottomSheetBehavior.d behaviourCallback = new BottomSheetBehavior.d() {
-            @Override public void b(View bottomSheet, int newState) {
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) dialogLayout.getParent());
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
+        BottomSheetBehavior.BottomSheetCallback behaviourCallback = new BottomSheetBehavior.BottomSheetCallback() {
+            @Override public void onStateChanged(View bottomSheet, int newState) {
                 // A sheet hidden by swiping is cancelled too, so that dismissal goes through
                 // cancel() like the others.
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
@@ -524,13 +522,11 @@ public class ForumFragment extends BaseFragment implements ForumView {
                 }
             }
 
-            @Override public void a(View bottomSheet, float slideOffset) {
+            @Override public void onSlide(View bottomSheet, float slideOffset) {
                 // Left empty
             }
         };
-        if (!behavior.I.contains(behaviourCallback)) {
-            behavior.I.add(behaviourCallback);
-        }
+        behavior.addBottomSheetCallback(behaviourCallback);
         TextView title = dialogLayout.findViewById(R.id.textViewDialogTitle);
         title.setText(R.string.delete_message_dialog_message);
 
@@ -549,7 +545,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
             // shown instead.
             imageView.setVisibility(View.GONE);
             placeholder.setVisibility(View.VISIBLE);
-            placeholder.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(W0(), R.color.colorRed)));
+            placeholder.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorRed)));
 
             // The three name parts are joined with no separator and trimmed. A trailing space is
             // added so substring(0, 1) still has a character when every part is empty. "Anna" with
@@ -571,27 +567,25 @@ public class ForumFragment extends BaseFragment implements ForumView {
      */
     public final void showAttachDialog(Boolean hasParent) {
         hideDialog(attachDialog);
-        attachDialog = new BottomSheetDialog(W0(), R.style.CustomBottomSheetDialog);
-        final View dialogLayout = View.inflate(W0(), R.layout.dialog_add_attach, null);
+        attachDialog = new BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialog);
+        final View dialogLayout = View.inflate(requireContext(), R.layout.dialog_add_attach, null);
         dialogLayout.setOnClickListener(new CancelDialogClickListener(this));
         attachDialog.setContentView(dialogLayout);
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.I((View) dialogLayout.getParent());
-        behavior.O(3);
-        behavior.w = true;
-        BottomSheetBehavior.d behaviourCallback = new BottomSheetBehavior.d() {
-            @Override public void b(View bottomSheet, int newState) {
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) dialogLayout.getParent());
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
+        BottomSheetBehavior.BottomSheetCallback behaviourCallback = new BottomSheetBehavior.BottomSheetCallback() {
+            @Override public void onStateChanged(View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     attachDialog.cancel();
                 }
             }
 
-            @Override public void a(View bottomSheet, float slideOffset) {
+            @Override public void onSlide(View bottomSheet, float slideOffset) {
                 // Left empty
             }
         };
-        if (!behavior.I.contains(behaviourCallback)) {
-            behavior.I.add(behaviourCallback);
-        }
+        behavior.addBottomSheetCallback(behaviourCallback);
 
         dialogLayout.findViewById(R.id.buttonDialogCamera).setOnClickListener(new CameraPermissionClickListener(this, hasParent));
         dialogLayout.findViewById(R.id.buttonDialogGallery).setOnClickListener(new RequestPermissionClickListener(this, hasParent));
@@ -645,27 +639,25 @@ public class ForumFragment extends BaseFragment implements ForumView {
 
     public void showMessageOptions(Message message, Boolean canEdit, Boolean canModerate) {
         hideDialog(messageOptionsDialog);
-        messageOptionsDialog = new BottomSheetDialog(W0(), R.style.CustomBottomSheetDialog);
-        final View dialogLayout = View.inflate(W0(), R.layout.dialog_message_options, null);
+        messageOptionsDialog = new BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialog);
+        final View dialogLayout = View.inflate(requireContext(), R.layout.dialog_message_options, null);
         dialogLayout.setOnClickListener(new DismissMenuClickListener(this));
         messageOptionsDialog.setContentView(dialogLayout);
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.I((View) dialogLayout.getParent());
-        behavior.O(3);
-        behavior.w = true;
-        BottomSheetBehavior.d behaviourCallback = new BottomSheetBehavior.d() {
-            @Override public void b(View bottomSheet, int newState) {
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) dialogLayout.getParent());
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
+        BottomSheetBehavior.BottomSheetCallback behaviourCallback = new BottomSheetBehavior.BottomSheetCallback() {
+            @Override public void onStateChanged(View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     messageOptionsDialog.cancel();
                 }
             }
 
-            @Override public void a(View bottomSheet, float slideOffset) {
+            @Override public void onSlide(View bottomSheet, float slideOffset) {
                 // Left empty
             }
         };
-        if (!behavior.I.contains(behaviourCallback)) {
-            behavior.I.add(behaviourCallback);
-        }
+        behavior.addBottomSheetCallback(behaviourCallback);
         TextView nicknameTextView = dialogLayout.findViewById(R.id.textViewNickname);
         nicknameTextView.setText(String.format(Locale.getDefault(),
                 "%s %s %s",
@@ -679,7 +671,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         if (message.isHidden() || message.isDeleted()) {
             textViewMessage.setVisibility(View.VISIBLE);
             textViewMessage.setText(getString(R.string.message_hidden));
-            textViewMessage.setTextColor(ContextCompat.getColor(W0(), R.color.colorTextLight));
+            textViewMessage.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorTextLight));
             textViewMessage.setTypeface(null, Typeface.ITALIC);
             attachmentsLayout.setVisibility(View.GONE);
         } else {
@@ -703,7 +695,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
                 });
                 // Bare web and email addresses in the text are turned into links too.
                 Linkify.addLinks(textViewMessage, Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES);
-                textViewMessage.setTextColor(ContextCompat.getColor(W0(), R.color.colorText));
+                textViewMessage.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorText));
                 textViewMessage.setTypeface(null, Typeface.NORMAL);
             }
             AppCompatTextView attachmentCounterTextView = dialogLayout.findViewById(R.id.textViewAttachmentCounter);
@@ -725,10 +717,10 @@ public class ForumFragment extends BaseFragment implements ForumView {
         View layoutAvatar = dialogLayout.findViewById(R.id.layoutAvatar);
         if (message.getAuthor().userIsAdmin()) {
             layoutAvatar.setBackgroundResource(R.drawable.bg_circle_red);
-            nicknameTextView.setTextColor(ContextCompat.getColor(W0(), R.color.colorRed));
+            nicknameTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorRed));
         } else {
             layoutAvatar.setBackgroundResource(R.color.colorTransparent);
-            nicknameTextView.setTextColor(ContextCompat.getColor(W0(), R.color.colorText));
+            nicknameTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorText));
         }
         TextView textViewDate = dialogLayout.findViewById(R.id.textViewDate);
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
@@ -777,8 +769,8 @@ public class ForumFragment extends BaseFragment implements ForumView {
             }
         }
         RecyclerView recyclerViewMenuRows = dialogLayout.findViewById(R.id.recyclerViewMenuRows);
-        recyclerViewMenuRows.g(
-                new GridSpacingDecoration(W0(), R.dimen.baseline_grid, false));
+        recyclerViewMenuRows.addItemDecoration(
+                new GridSpacingDecoration(requireContext(), R.dimen.baseline_grid, false));
         recyclerViewMenuRows.setAdapter(menuRows);
         messageOptionsDialog.setCancelable(true);
         messageOptionsDialog.show();
@@ -790,28 +782,26 @@ public class ForumFragment extends BaseFragment implements ForumView {
      */
     @SuppressLint("ClickableViewAccessibility") public final void showComposeDialog(Message message, boolean isEditMode) {
         hideDialog(sendMessageDialog);
-        sendMessageDialog = new BottomSheetDialog(W0(), R.style.CustomBottomSheetDialog_NoFloat);
-        final View dialogLayout = View.inflate(W0(), R.layout.dialog_send_message, null);
+        sendMessageDialog = new BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialog_NoFloat);
+        final View dialogLayout = View.inflate(requireContext(), R.layout.dialog_send_message, null);
         dialogLayout.setOnClickListener(new DismissSecondaryClickListener(this));
         sendMessageDialog.setContentView(dialogLayout);
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.I((View) dialogLayout.getParent());
-        behavior.O(3);
-        behavior.w = true;
-        behavior.N(k.c.d0.a.s(W0()), false);
-        BottomSheetBehavior.d behaviourCallback = new BottomSheetBehavior.d() {
-            @Override public void b(View bottomSheet, int newState) {
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) dialogLayout.getParent());
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
+        behavior.setPeekHeight(k.c.d0.a.s(requireContext()), false);
+        BottomSheetBehavior.BottomSheetCallback behaviourCallback = new BottomSheetBehavior.BottomSheetCallback() {
+            @Override public void onStateChanged(View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     sendMessageDialog.cancel();
                 }
             }
 
-            @Override public void a(View bottomSheet, float slideOffset) {
+            @Override public void onSlide(View bottomSheet, float slideOffset) {
                 // Left empty
             }
         };
-        if (!behavior.I.contains(behaviourCallback)) {
-            behavior.I.add(behaviourCallback);
-        }
+        behavior.addBottomSheetCallback(behaviourCallback);
 
         TextView nicknameTextView = dialogLayout.findViewById(R.id.textViewNickname);
         String nickname = (String.format(Locale.getDefault(),
@@ -826,16 +816,16 @@ public class ForumFragment extends BaseFragment implements ForumView {
         View layoutAvatar = dialogLayout.findViewById(R.id.layoutAvatar);
         if (isEditMode) {
             layoutAvatar.setBackgroundResource(R.color.colorTransparent);
-            nicknameTextView.setTextColor(ContextCompat.getColor(W0(), R.color.colorText));
+            nicknameTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorText));
             // In edit mode the edit-mode label overwrites the nickname set above, and the admin
             // highlight is not applied.
             nicknameTextView.setText(R.string.message_edit_mode);
         } else if (message.getAuthor().userIsAdmin()) {
             layoutAvatar.setBackgroundResource(R.drawable.bg_circle_red);
-            nicknameTextView.setTextColor(ContextCompat.getColor(W0(), R.color.colorRed));
+            nicknameTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorRed));
         } else {
             layoutAvatar.setBackgroundResource(R.color.colorTransparent);
-            nicknameTextView.setTextColor(ContextCompat.getColor(W0(), R.color.colorText));
+            nicknameTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorText));
         }
         TextView textViewDate = dialogLayout.findViewById(R.id.textViewDate);
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
@@ -858,7 +848,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         if (message.isHidden() || message.isDeleted()) {
             textViewMessage.setVisibility(View.VISIBLE);
             textViewMessage.setText(getString(R.string.message_hidden));
-            textViewMessage.setTextColor(ContextCompat.getColor(W0(), R.color.colorTextLight));
+            textViewMessage.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorTextLight));
             textViewMessage.setTypeface(null, Typeface.ITALIC);
             layoutAttachments.setVisibility(View.GONE);
         } else {
@@ -878,7 +868,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
                     }
                 });
                 Linkify.addLinks(textViewMessage, Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES);
-                textViewMessage.setTextColor(ContextCompat.getColor(W0(), R.color.colorText));
+                textViewMessage.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorText));
                 textViewMessage.setTypeface(null, Typeface.NORMAL);
             }
             int imagesCount = message.getImages().size();
@@ -952,11 +942,11 @@ public class ForumFragment extends BaseFragment implements ForumView {
         if (TextUtils.isEmpty(editText.getText()) && attachedImages.isEmpty()) {
             imageButton.setEnabled(false);
             imageButton.setSupportImageTintList(
-                    ColorStateList.valueOf(ContextCompat.getColor(W0(), R.color.colorTextLight)));
+                    ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorTextLight)));
         } else {
             imageButton.setEnabled(true);
             imageButton.setSupportImageTintList(
-                    ColorStateList.valueOf(ContextCompat.getColor(W0(), R.color.colorText)));
+                    ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorText)));
         }
     }
 

@@ -70,8 +70,8 @@ public class LessonFragment extends BaseFragment implements LessonView {
     public l.a.a<LessonPresenter> presenterProvider;
     public LessonPresenter presenter;
     public User user;
-    public c.t.a.s.b<c.t.a.u.a<? extends RecyclerView.b0>> videosSection;
-    public c.t.a.b<c.t.a.u.a<? extends RecyclerView.b0>> videosAdapter;
+    public c.t.a.s.b<c.t.a.u.a<? extends RecyclerView.ViewHolder>> videosSection;
+    public c.t.a.b<c.t.a.u.a<? extends RecyclerView.ViewHolder>> videosAdapter;
     public c.i.a.p.i.c_2<Bitmap> previewTarget;
     public int selectedVideoIndex = 0;
     public int screenWidth;
@@ -83,13 +83,13 @@ public class LessonFragment extends BaseFragment implements LessonView {
         // onDestroyView must clear it again.
         super.onCreate(savedInstanceState);
         // prevent screenshot ability
-        V0().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         videosSection = new c.t.a.s.b<>();
         videosAdapter = c.t.a.b.M(videosSection);
         videosAdapter.u(true);
         videosAdapter.k = new VideoSelectListener(this);
         // Width in pixels of the default display, read once when the fragment is created.
-        Display display = V0().getWindowManager().getDefaultDisplay();
+        Display display = requireActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         screenWidth = size.x;
@@ -102,23 +102,23 @@ public class LessonFragment extends BaseFragment implements LessonView {
     @Override
     public void showTimeLessonDialog(String videoId, Long time) {
         c.p.a.e.h.c_2 mBottomSheetDialog =
-            new c.p.a.e.h.c_2(W0(), R.style.CustomBottomSheetDialog);
-        View sheetView = View.inflate(W0(), R.layout.dialog_time_start_from, null);
+            new c.p.a.e.h.c_2(requireContext(), R.style.CustomBottomSheetDialog);
+        View sheetView = View.inflate(requireContext(), R.layout.dialog_time_start_from, null);
         sheetView.setOnClickListener(new DismissDialogListener(mBottomSheetDialog));
         mBottomSheetDialog.setContentView(sheetView);
         // The sheet view has a parent only after setContentView, so this lookup must stay below
         // it.
-        BottomSheetBehavior from = BottomSheetBehavior.I((View) sheetView.getParent());
-        from.O(BottomSheetBehavior.STATE_EXPANDED);
-        from.w = true;
-        final BottomSheetBehavior.d bottomSheetCallback =
-            new BottomSheetBehavior.d() {
+        BottomSheetBehavior from = BottomSheetBehavior.from((View) sheetView.getParent());
+        from.setState(BottomSheetBehavior.STATE_EXPANDED);
+        from.setSkipCollapsed(true);
+        final BottomSheetBehavior.BottomSheetCallback bottomSheetCallback =
+            new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
-                public void a(View bottomSheet, float slideOffset) {
+                public void onSlide(View bottomSheet, float slideOffset) {
                 }
 
                 @Override
-                public void b(View bottomSheet, int newState) {
+                public void onStateChanged(View bottomSheet, int newState) {
                     // Swiping the sheet fully down cancels the dialog, so the sheet never stays
                     // hidden with the dialog still open.
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
@@ -126,13 +126,11 @@ public class LessonFragment extends BaseFragment implements LessonView {
                     }
                 }
             };
-        if (!from.I.contains(bottomSheetCallback)) {
-            from.I.add(bottomSheetCallback);
-        }
+        from.addBottomSheetCallback(bottomSheetCallback);
 
         String timeStart = k.c.d0.a.u(time);
         AppCompatTextView bnFromPosition = sheetView.findViewById(R.id.bnFromPosition);
-        bnFromPosition.setText(u0(R.string.podcast_from_position, timeStart));
+        bnFromPosition.setText(getString(R.string.podcast_from_position, timeStart));
         bnFromPosition.setOnClickListener(new RemoveItemListener(this, videoId, time, mBottomSheetDialog));
         sheetView.findViewById(R.id.bnFromStart)
             .setOnClickListener(new ResetItemListener(this, videoId, mBottomSheetDialog));
@@ -144,14 +142,14 @@ public class LessonFragment extends BaseFragment implements LessonView {
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        V0().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         content.setOnApplyWindowInsetsListener(insetsListener);
         content.requestApplyInsets();
         recyclerViewVideos.setAdapter(videosAdapter);
-        recyclerViewVideos.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.HORIZONTAL, false));
+        recyclerViewVideos.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         toolbar.setLeftMainIcon(R.drawable.ic_back_rounded);
         toolbar.setOnLeftMainIconClickListener(new RetryLessonListener(this));
         toolbar.setRightMainAvatar(user);

@@ -56,14 +56,14 @@ public class LessonsFragment extends BaseFragment implements CourseView {
     public ScreenRouter router;
     public CoursePresenter presenter;
     public User user;
-    public c.t.a.s.b<c.t.a.u.a<? extends RecyclerView.b0>> lessonsSection;
-    public c.t.a.b<c.t.a.u.a<? extends RecyclerView.b0>> sectionsAdapter;
+    public c.t.a.s.b<c.t.a.u.a<? extends RecyclerView.ViewHolder>> lessonsSection;
+    public c.t.a.b<c.t.a.u.a<? extends RecyclerView.ViewHolder>> sectionsAdapter;
     public TopInsetsListener insetsListener;
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lessonsSection = new c.t.a.s.b<>();
-        c.t.a.s.b<c.t.a.u.a<? extends RecyclerView.b0>> sectionHeaders = new c.t.a.s.b<>();
+        c.t.a.s.b<c.t.a.u.a<? extends RecyclerView.ViewHolder>> sectionHeaders = new c.t.a.s.b<>();
         // The lessons section comes first in the list. The second section is kept only by the
         // adapter.
         sectionsAdapter = c.t.a.b.N(Arrays.asList(lessonsSection, sectionHeaders));
@@ -88,7 +88,7 @@ public class LessonsFragment extends BaseFragment implements CourseView {
         toolbar.setRightMainAvatar(user);
         toolbar.setOnRightMainIconClickListener(new LessonsCopyClickListener(this));
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(W0(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(sectionsAdapter);
         // Pull-to-refresh is off, so the listener below runs only if something enables the layout.
         swipeRefreshLayout.setEnabled(false);
@@ -123,7 +123,7 @@ public class LessonsFragment extends BaseFragment implements CourseView {
         if (presenter.course.getCertificateExists() != null && presenter.course.getCertificateExists()) {
             // Show button to download course certificate
             int colorRes = this.presenter.course.getCanDownloadCertificate() ? R.color.colorRed : R.color.colorBackgroundDarkGray;
-            buttonGetCertificate.setBackgroundColor(p0().getColor(colorRes));
+            buttonGetCertificate.setBackgroundColor(getResources().getColor(colorRes));
             buttonGetCertificate.setVisibility(View.VISIBLE);
         } else {
             buttonGetCertificate.setVisibility(View.GONE);

@@ -121,13 +121,13 @@ public class LoginFragment extends BaseFragment implements VerificationView,
     }
 
     @Override
-    public void C0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         authController.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Each observer captures the presenter reference held at this point, so a later
         // reassignment of presenter does not reach them.
         LoginPhoneSubmitObserver submitObserver = new LoginPhoneSubmitObserver(presenter);
@@ -149,7 +149,7 @@ public class LoginFragment extends BaseFragment implements VerificationView,
     }
 
     @Override
-    public void R0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         content.setOnApplyWindowInsetsListener(new LoginInsetsListener(this));
         // Request insets right away so the listener set above receives the current ones.
         content.requestApplyInsets();
@@ -207,8 +207,8 @@ public class LoginFragment extends BaseFragment implements VerificationView,
         layoutCodeAdditionalButtons.setVisibility(View.GONE);
         textViewAuthVariants.setVisibility(View.VISIBLE);
         layoutAuthVariants.setVisibility(View.VISIBLE);
-        textViewHeader.setText(t0(R.string.login_phone_header));
-        textViewInfo.setText(t0(R.string.login_phone_info));
+        textViewHeader.setText(getString(R.string.login_phone_header));
+        textViewInfo.setText(getString(R.string.login_phone_info));
         buttonLogin.setText(R.string.verify_phone);
     }
 
@@ -224,14 +224,14 @@ public class LoginFragment extends BaseFragment implements VerificationView,
         textViewAuthVariants.setVisibility(View.GONE);
         layoutAuthVariants.setVisibility(View.GONE);
         layoutCodeAdditionalButtons.setVisibility(View.VISIBLE);
-        textViewHeader.setText(t0(R.string.login_code_header));
+        textViewHeader.setText(getString(R.string.login_code_header));
         // The number is put on its own line in bold; the string is parsed as HTML below.
         String info = String.format(Locale.getDefault(), "%s<br/><b>%s</b>",
-                t0(R.string.login_code_info), countryCodePicker.getFormattedFullNumber());
+                getString(R.string.login_code_info), countryCodePicker.getFormattedFullNumber());
         // From API 24 (N) the overload that takes flags is used; older versions only offer the
         // one-argument form.
         textViewInfo.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(info, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(info));
-        buttonLogin.setText(t0(R.string.login));
+        buttonLogin.setText(getString(R.string.login));
     }
 
     @Override

@@ -129,7 +129,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new b() {
       @Override
       public void a(View p0) {
-        target.navigator.navigateTo(new UrlIntentCommand(target.t0(R.string.user_agreement_address)));
+        target.navigator.navigateTo(new UrlIntentCommand(target.getString(R.string.user_agreement_address)));
       }
     });
   }

@@ -80,8 +80,8 @@ public class CoursesFragment extends BaseFragment implements CourseCategoriesVie
         return R.layout.fragment_courses;
     }
 
-    @Override public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         coursesSection = new c.t.a.s.b<>();
         featuredSection = new c.t.a.s.b<>();
         // Section order sets page indexes. featuredSection comes first, so page 0 is the featured
@@ -98,17 +98,17 @@ public class CoursesFragment extends BaseFragment implements CourseCategoriesVie
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         view.requestApplyInsets();
-        W0();
+        requireContext();
         // Orientation 0 is horizontal in LinearLayoutManager, so categories scroll sideways.
         rvCategories.setLayoutManager(new LinearLayoutManager(0, false));
         rvCategories.setAdapter(categoryAdapter);
-        rvCategories.g(new GridSpacingDecoration(W0(),
+        rvCategories.addItemDecoration(new GridSpacingDecoration(requireContext(),
                 R.dimen.baseline_grid, false));
 
         viewPager.setAdapter(pagerAdapter);
         c.t.a.w.a selectionTracker =
                 n_2.a(categoryAdapter);
-        viewPager.d.a.add(new CoursesPageChangeListener(this, selectionTracker));
+        viewPager.registerOnPageChangeCallback(new CoursesPageChangeListener(this, selectionTracker));
         selectionTracker.d = true;
         selectionTracker.a = false;
         selectionTracker.b_4 = false;

@@ -49,7 +49,7 @@ public class EventsFragment extends BaseFragment implements UserEventView {
     public l.a.a<EventsPresenter> presenterProvider;
     public User currentUser;
     public Mapper<UserEvent, UserEventItem> eventItemMapper;
-    public c.t.a.b<c.t.a.u.a<? extends RecyclerView.b0>> adapter;
+    public c.t.a.b<c.t.a.u.a<? extends RecyclerView.ViewHolder>> adapter;
 
     static {
         r.b.c_2.b(EventsFragment.class);
@@ -59,8 +59,8 @@ public class EventsFragment extends BaseFragment implements UserEventView {
         return R.layout.fragment_events;
     }
 
-    @Override public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         eventsSection = new c.t.a.s.b<>();
         headerSection = new c.t.a.s.b<>();
 
@@ -70,14 +70,14 @@ public class EventsFragment extends BaseFragment implements UserEventView {
         adapter.k = new EventsItemClickHandler(this);
     }
 
-    @Override public void H0() {
-        recyclerView.m();
-        super.H0();
+    @Override public void onDestroyView() {
+        recyclerView.clearOnScrollListeners();
+        super.onDestroyView();
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         view.requestApplyInsets();
-        W0();
+        requireContext();
         // Orientation 1 is vertical in LinearLayoutManager.
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         recyclerView.setAdapter(adapter);
@@ -121,7 +121,7 @@ public class EventsFragment extends BaseFragment implements UserEventView {
      * type throws ClassCastException.
      */
     @Override public void handleBackPress() {
-        ((BaseFragment) Objects.requireNonNull(v)).handleBackPress();
+        ((BaseFragment) Objects.requireNonNull(getParentFragment())).handleBackPress();
     }
 
     /**

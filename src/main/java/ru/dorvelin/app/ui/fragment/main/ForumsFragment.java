@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.Arrays;
 import java.util.List;
@@ -62,8 +63,8 @@ public class ForumsFragment extends BaseFragment
         return R.layout.fragment_forums;
     }
 
-    @Override public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         forumPagesSection = new c.t.a.s.b<>();
         pagerAdapter = c.t.a.b.M(forumPagesSection);
         pagerAdapter.u(true);
@@ -75,40 +76,23 @@ public class ForumsFragment extends BaseFragment
                         new ForumPageItem(null, ForumType.PODCAST, this)), false);
     }
 
-    @Override public void H0() {
-        super.H0();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         view.requestApplyInsets();
         vpContent.setAdapter(pagerAdapter);
-        c.p.a.e.z.b mediator =
-                new c.p.a.e.z.b(tabsMain, vpContent, new ForumsFragmentHolder(this));
+        TabLayoutMediator mediator =
+                new TabLayoutMediator(tabsMain, vpContent, new ForumsFragmentHolder(this));
         // Attach the tabs to the pager
-        if (mediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
         // setAdapter must come before this attach sequence, or it throws here.
-        if ((mediator.d = vpContent.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.e = true;
-        c.p.a.e.z.b.c_2 pageChangeCallback = mediator.f = new c.p.a.e.z.b.c_2(mediator.a);
         // The pager and the tabs are linked both ways. Page changes move the tab, and tab
         // selection moves the pager.
-        mediator.b.b(pageChangeCallback);
-        c.p.a.e.z.b.d tabSelectedListener = new c.p.a.e.z.b.d(mediator.b, true);
-        mediator.g = tabSelectedListener;
-        if (!mediator.a.F.contains(tabSelectedListener)) {
-            mediator.a.F.add(tabSelectedListener);
-        }
-        c.p.a.e.z.b.a adapterObserver = (c.p.a.e.z.b.a) (mediator.h = mediator.new a());
         // An adapter observer rebuilds the tabs when the page items change.
-        mediator.d.a_4.registerObserver(adapterObserver);
-        mediator.a();
         // Aligns the tab strip with the pager's current item.
-        mediator.a.m(mediator.b.getCurrentItem(), 0.0f, true, true);
-        vpContent.d.a.add(new ForumsPageChangeListener(this));
+        mediator.attach();
+        vpContent.registerOnPageChangeCallback(new ForumsPageChangeListener(this));
 
         toolbar.setTitle(R.string.forum);
         toolbar.setRightMainAvatar(currentUser);
@@ -121,7 +105,7 @@ public class ForumsFragment extends BaseFragment
         if (tabsMain.getSelectedTabPosition() == 0) {
             loadSelectedTabForums();
         } else {
-            Objects.requireNonNull(tabsMain.g(0)).a();
+            Objects.requireNonNull(tabsMain.getTabAt(0)).select();
         }
     }
 

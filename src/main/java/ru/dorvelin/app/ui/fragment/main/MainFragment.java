@@ -257,8 +257,8 @@ public class MainFragment extends BaseFragment implements RateDialogView, AHBott
         if (fragment == null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(R.id.fragmentContainer, candidate, tag);
-            transaction.n(candidate);
-            transaction.m();
+            transaction.detach(candidate);
+            transaction.commitAllowingStateLoss();
             return candidate;
         } else {
             return fragment;
@@ -285,11 +285,11 @@ public class MainFragment extends BaseFragment implements RateDialogView, AHBott
             if (section.equals(selectedSection)) {
                 transaction.attach(entry.getValue());
             } else {
-                transaction.n(entry.getValue());
+                transaction.detach(entry.getValue());
             }
         }
 
-        transaction.m();
+        transaction.commitAllowingStateLoss();
         // Insets are requested again after the switch, so the views of the newly attached section
         // get a fresh insets pass.
         requireView().requestApplyInsets();
@@ -315,7 +315,7 @@ public class MainFragment extends BaseFragment implements RateDialogView, AHBott
         // without that behavior.
         BottomSheetBehavior<?> behavior = BottomSheetBehavior.from((View) bottomSheet.getParent());
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.w = true;
+        behavior.setSkipCollapsed(true);
         BottomSheetBehavior.BottomSheetCallback callback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
@@ -331,9 +331,7 @@ public class MainFragment extends BaseFragment implements RateDialogView, AHBott
             }
         };
 
-        if (!behavior.I.contains(callback)) {
-            behavior.I.add(callback);
-        }
+        behavior.addBottomSheetCallback(callback);
 
         // A layout missing any of the three buttons fails here with NullPointerException, instead
         // of leaving that button without a handler.

@@ -126,7 +126,7 @@ public class PodcastsFragment extends BaseFragment implements PodcastsView, Podc
 
     @Override
     public void onDestroyView() {
-        rvCategories.m();
+        rvCategories.clearOnScrollListeners();
         super.onDestroyView();
     }
 
@@ -146,7 +146,7 @@ public class PodcastsFragment extends BaseFragment implements PodcastsView, Podc
         // listener registered below.
         SelectExtension allSelection = n_2.a(categoriesAdapter);
 
-        viewPager.d.a.add(new PodcastsPageChangeListener(this, allSelection));
+        viewPager.registerOnPageChangeCallback(new PodcastsPageChangeListener(this, allSelection));
         scrollListener = new PodcastsEndlessScrollListener(this, categoriesItemAdapter);
         rvCategories.addOnScrollListener(scrollListener);
 
@@ -266,7 +266,7 @@ public class PodcastsFragment extends BaseFragment implements PodcastsView, Podc
         // inflated view in.
         BottomSheetBehavior<?> bottomSheetBehavior = BottomSheetBehavior.from((View) bottomSheet.getParent());
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        bottomSheetBehavior.w = true;
+        bottomSheetBehavior.setSkipCollapsed(true);
 
         BottomSheetBehavior.BottomSheetCallback callback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
@@ -282,9 +282,7 @@ public class PodcastsFragment extends BaseFragment implements PodcastsView, Podc
             }
         };
 
-        if (!bottomSheetBehavior.I.contains(callback)) {
-            bottomSheetBehavior.I.add(callback);
-        }
+        bottomSheetBehavior.addBottomSheetCallback(callback);
 
         //update
         String startPosition = k.c.d0.a.u(position);

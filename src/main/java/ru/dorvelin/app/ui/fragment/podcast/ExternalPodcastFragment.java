@@ -69,15 +69,15 @@ public class ExternalPodcastFragment extends BaseFragment implements PlayerView 
     }
 
     @Override
-    public void D0(Context context) {
-        super.D0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // This cast throws ClassCastException unless the object from V0() implements MainView.
         // mainView stays null until this runs, and the visibility methods below rely on it.
-        mainView = (MainView) V0();
+        mainView = (MainView) requireActivity();
     }
 
     @Override
-    public void R0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         bnClose.setOnClickListener(new ExternalPodcastStopListener(this));
         ivCover.setOnClickListener(new ExternalPodcastPlayListener(this));
         clContent.setOnClickListener(new ExternalPodcastRetryListener(this));
@@ -107,7 +107,7 @@ public class ExternalPodcastFragment extends BaseFragment implements PlayerView 
     public void updateSeek(int durationMs, int currentTimeMs) {
         // If currentTimeMs is past durationMs, the remaining time passed on is negative.
         String msg = k.c.d0.a.t(durationMs - currentTimeMs);
-        textViewDate.setText(u0(R.string.podcast_time_left, msg));
+        textViewDate.setText(getString(R.string.podcast_time_left, msg));
         // Float math keeps currentTimeMs times the bar max from overflowing int. For example,
         // 50000 of 200000 ms with max 100 gives 25. A zero durationMs gives NaN or infinity, which
         // the cast turns into 0 or Integer.MAX_VALUE.
@@ -148,7 +148,7 @@ public class ExternalPodcastFragment extends BaseFragment implements PlayerView 
                 .c())
                 .S(
                         new k_2(),
-                        new c_2(g.i.d.a.b(W0(), R.color.colorPhotoFilterMedium))
+                        new c_2(g.i.d.a.b(requireContext(), R.color.colorPhotoFilterMedium))
                 )
                 .H(ivCover);
     }

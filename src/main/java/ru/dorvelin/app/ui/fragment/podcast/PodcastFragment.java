@@ -22,8 +22,8 @@ import c.i.a.l.w.d.i_2;
 import c.i.a.l.w.d.y;
 import m.a.a.a.d;
 
-import g.m.b.a0;
-import g.m.b.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.ui.BaseFragment;
 import app.player.podcast.PlayerView2;
@@ -107,23 +107,23 @@ public class PodcastFragment extends BaseFragment implements PlayerView2 {
     }
 
     @Override
-    public void D0(Context context) {
-        super.D0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // This cast throws ClassCastException unless the object from V0() implements MainView.
         // hidePodcast and handleBackPress rely on mainView being set here.
-        mainView = (MainView) V0();
+        mainView = (MainView) requireActivity();
     }
 
     @Override
-    public void R0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         // A new EmptyPodcastFragment is passed with the playerFragment container and the tag
         // "PodcastFragment" every time the view is set up.
         EmptyPodcastFragment initial = new EmptyPodcastFragment();
-        r_2 fragmentManager = O();
-        a0 fragmentTransaction = new g.m.b.a(fragmentManager);
-        fragmentTransaction.i(R.id.playerFragment, initial, "PodcastFragment");
-        fragmentTransaction.d();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.playerFragment, initial, "PodcastFragment");
+        fragmentTransaction.commit();
 
         toolbar.setTitle(R.string.podcast);
         toolbar.setLeftMainIcon(R.drawable.ic_back_rounded);
@@ -202,7 +202,7 @@ public class PodcastFragment extends BaseFragment implements PlayerView2 {
     public void startPodcast(Podcast podcast, long currentSeek, boolean forcePlay, boolean hasNext, boolean hasPrevious) {
         // Arguments follow startPlayback's order, which differs from this method's: hasNext comes
         // before forcePlay, and currentSeek comes after it.
-        PlaybackService.startPlayback(W0(), podcast, hasNext, forcePlay, currentSeek, hasPrevious);
+        PlaybackService.startPlayback(requireContext(), podcast, hasNext, forcePlay, currentSeek, hasPrevious);
     }
 
     @Override
@@ -211,11 +211,11 @@ public class PodcastFragment extends BaseFragment implements PlayerView2 {
         // languages that use it grammatically. Elsewhere, zero would fall into another plural
         // form.
         if (viewCount == 0) {
-            tvViewers.setText(t0(R.string.podcast_no_listening));
+            tvViewers.setText(getString(R.string.podcast_no_listening));
         } else {
             // viewCount is passed twice: first to choose the plural form, then as the format
             // argument.
-            tvViewers.setText(p0()
+            tvViewers.setText(getResources()
                     .getQuantityString(R.plurals.podcast_listening,
                             viewCount,
                             viewCount));
@@ -225,13 +225,13 @@ public class PodcastFragment extends BaseFragment implements PlayerView2 {
     @Override
     public void populateData(Podcast podcast) {
         tvTitle.setText(podcast.getName());
-        int iconSize = p0().getDimensionPixelOffset(R.dimen.avatar_podcast);
+        int iconSize = getResources().getDimensionPixelOffset(R.dimen.avatar_podcast);
 
         // Both requests load the same image, and only the cover is bounded to the avatar_podcast
         // size. The 27.0F value goes through k.c.d0.a.m with W0() before use.
         loadImage(podcast.getImage())
                 .S(new i_2(),
-                        new d(k.c.d0.a.m(W0(), 27.0F).intValue(),
+                        new d(k.c.d0.a.m(requireContext(), 27.0F).intValue(),
                                 0,
                                 d.a.TOP))
                 .H(ivBackground);
@@ -240,7 +240,7 @@ public class PodcastFragment extends BaseFragment implements PlayerView2 {
                 .Q(iconSize, iconSize)
                 .S(
                         new i_2(),
-                        new y(k.c.d0.a.m(W0(), 27.0F).intValue()))
+                        new y(k.c.d0.a.m(requireContext(), 27.0F).intValue()))
 
                 .H(ivCover);
 
@@ -256,9 +256,9 @@ public class PodcastFragment extends BaseFragment implements PlayerView2 {
 
         // The comment count follows the same zero rule as the listener count.
         if (podcast.getCommentsCount() == 0) {
-            tvComments.setText(t0(R.string.podcast_no_commends));
+            tvComments.setText(getString(R.string.podcast_no_commends));
         } else {
-            tvComments.setText(p0()
+            tvComments.setText(getResources()
                     .getQuantityString(R.plurals.podcast_commends,
                             podcast.getCommentsCount(),
                             podcast.getCommentsCount()));

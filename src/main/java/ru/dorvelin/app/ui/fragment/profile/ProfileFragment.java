@@ -92,14 +92,14 @@ public SubscriptionsPresenter presenter;
 
 public Mapper<Course, CourseExtendedItem> courseMapper;
 
-public c.t.a.b<c.t.a.u.a<? extends RecyclerView.b0>> adapter;
-public c.t.a.s.b<c.t.a.u.a<? extends RecyclerView.b0>> itemAdapter;
+public c.t.a.b<c.t.a.u.a<? extends RecyclerView.ViewHolder>> adapter;
+public c.t.a.s.b<c.t.a.u.a<? extends RecyclerView.ViewHolder>> itemAdapter;
 
 public c.i.a.p.i.c_2<Bitmap> avatarTarget;
 
 @Override
-public void E0(Bundle savedInstanceState) {
-    super.E0(savedInstanceState);
+public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
     // The adapters are built here, before any view exists, and attached to the list in R0.
     itemAdapter = new c.t.a.s.b<>();
@@ -109,7 +109,7 @@ public void E0(Bundle savedInstanceState) {
 }
 
 @Override
-public void R0(final View view, final Bundle savedInstanceState) {
+public void onViewCreated(final View view, final Bundle savedInstanceState) {
     // The listener is set before insets are requested, so the first dispatch reaches it.
     content.setOnApplyWindowInsetsListener(insetsListener);
     content.requestApplyInsets();
@@ -123,7 +123,7 @@ public void R0(final View view, final Bundle savedInstanceState) {
     toolbar.setOnRightSecondIconClickListener(new ProfileRouteClickListener(this));
 
     // throws when the fragment has no context
-    W0();
+    requireContext();
     // vertical, not reversed
     recyclerViewSubscriptions.setLayoutManager(new LinearLayoutManager(1, false));
     recyclerViewSubscriptions.setAdapter(adapter);
@@ -163,7 +163,7 @@ public void populateUser(final User user) {
         }
         // The parsed number only picks the plural form; the text shown is the raw age string. If
         // parsing fails, the form for 0 is used.
-        textViewAge.setText(p0().getQuantityString(R.plurals.years_old, age, user.getAge()));
+        textViewAge.setText(getResources().getQuantityString(R.plurals.years_old, age, user.getAge()));
     } else {
         // INVISIBLE keeps the row's space, so the layout does not shift. The gender icon uses GONE
         // instead and collapses.
@@ -247,7 +247,7 @@ public final void setAvatar(final User user, final Bitmap resource) {
     if (resource == null) {
         imageViewAvatar.setImageResource(R.color.colorTransparent);
         imageViewAvatar.setBackgroundTintList(ColorStateList.valueOf(g.i.d.a.b(
-                W0(),
+                requireContext(),
                 R.color.colorRed
         )));
         textViewAvatarPlaceholder.setVisibility(View.VISIBLE);
@@ -262,7 +262,7 @@ public final void setAvatar(final User user, final Bitmap resource) {
     } else {
         imageViewAvatar.setImageBitmap(resource);
         imageViewAvatar.setBackgroundTintList(ColorStateList.valueOf(g.i.d.a.b(
-                W0(),
+                requireContext(),
                 R.color.colorTransparent
         )));
         textViewAvatarPlaceholder.setVisibility(View.GONE);

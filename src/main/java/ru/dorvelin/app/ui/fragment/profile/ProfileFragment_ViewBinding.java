@@ -71,22 +71,20 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       public void a(View v) {
         // Each click builds a new dialog, behavior and sheet callback; nothing is kept between
         // clicks.
-        c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(target.W0(), R.style.CustomBottomSheetDialog_NoFloat);
-        View dialogView = View.inflate(target.W0(), R.layout.dialog_feedback, null);
+        c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(target.requireContext(), R.style.CustomBottomSheetDialog_NoFloat);
+        View dialogView = View.inflate(target.requireContext(), R.layout.dialog_feedback, null);
         dialogView.setOnClickListener(new DialogCancelClickListener(dialog));
         dialog.setContentView(dialogView);
         // The sheet's container is dialogView's parent only after setContentView, so this must
         // come after it.
-        BottomSheetBehavior behavior = BottomSheetBehavior.I((View) dialogView.getParent());
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
         // expanded
-        behavior.O(3);
-        behavior.w = true;
-        behavior.N(k.c.d0.a.s(target.W0()), false);
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
+        behavior.setPeekHeight(k.c.d0.a.s(target.requireContext()), false);
         ProfileDialogSheetCallback callback = new ProfileDialogSheetCallback(target, dialog);
         // This guards against adding the same callback to the behavior's list twice.
-        if (!behavior.I.contains(callback)) {
-          behavior.I.add(callback);
-        }
+        behavior.addBottomSheetCallback(callback);
         // The feedback layout must hold an AppCompatEditText with this id; otherwise the cast
         // throws.
         AppCompatEditText editTextMessage = (AppCompatEditText) dialogView.findViewById(R.id.editTextDialogMessage);

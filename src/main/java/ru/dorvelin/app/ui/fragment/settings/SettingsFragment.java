@@ -52,18 +52,18 @@ public class SettingsFragment extends BaseFragment implements ViewProfileView {
     public ViewProfilePresenter presenter;
 
     @Override
-    public void R0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         content.setOnApplyWindowInsetsListener(insetsListener);
         content.requestApplyInsets();
 
-        toolbar.setTitle(t0(R.string.settings));
+        toolbar.setTitle(getString(R.string.settings));
         toolbar.setLeftMainIcon(R.drawable.ic_back_rounded);
         toolbar.setOnLeftMainIconClickListener(new SettingsItemClickListener(this));
         // If the package lookup fails, pInfo stays null, so the about text shows an empty version
         // name and code 0.
         PackageInfo pInfo = null;
         try {
-            pInfo = W0().getPackageManager().getPackageInfo(W0().getPackageName(), 0);
+            pInfo = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -80,8 +80,8 @@ public class SettingsFragment extends BaseFragment implements ViewProfileView {
         String aboutString = String.format(
                 Locale.getDefault(),
                 "%s\n%s%s(%d)",
-                t0(R.string.app_name),
-                t0(R.string.version), version, versionCode
+                getString(R.string.app_name),
+                getString(R.string.version), version, versionCode
         );
         textViewAboutApp.setText(aboutString);
     }

@@ -88,20 +88,18 @@ public class SettingsFragment_ViewBinding implements Unbinder {
             @Override
             public void a(View v) {
                 // A new dialog and view are built on every logout click.
-                c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(target.W0(), R.style.CustomBottomSheetDialog);
-                View dialogView = View.inflate(target.W0(), R.layout.dialog_two_options, null);
+                c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(target.requireContext(), R.style.CustomBottomSheetDialog);
+                View dialogView = View.inflate(target.requireContext(), R.layout.dialog_two_options, null);
                 dialogView.setOnClickListener(new DismissClickListener(dialog));
                 dialog.setContentView(dialogView);
                 // The inflated view only has a parent after setContentView, so this lookup must
                 // come after that call.
-                BottomSheetBehavior behavior = BottomSheetBehavior.I((View) dialogView.getParent());
-                behavior.O(3);
-                behavior.w = true;
+                BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
+                behavior.setState(3);
+                behavior.setSkipCollapsed(true);
                 BottomSheetDismissCallback callback = new BottomSheetDismissCallback(target, dialog);
                 // Register the sheet callback only once
-                if (!behavior.I.contains(callback)) {
-                    behavior.I.add(callback);
-                }
+                behavior.addBottomSheetCallback(callback);
                 ((TextView) dialogView.findViewById(R.id.textViewDialogTitle)).setText(R.string.logout_confirmation);
                 dialogView.findViewById(R.id.buttonDialogCancel).setOnClickListener(new CancelClickListener(dialog));
                 // The submit button is reused from a shared two-option layout, so its text and

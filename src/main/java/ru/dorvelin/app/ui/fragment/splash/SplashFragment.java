@@ -6,12 +6,10 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.BindView;
-
-import g.b.c.g_2;
 
 import io.github.btkelly.gandalf.models.Alert;
 import io.github.btkelly.gandalf.models.OptionalUpdate;
@@ -54,19 +52,19 @@ public class SplashFragment extends BaseFragment implements MainView, k.a.a.a.c_
     public ScreenRouter presenter;
 
     @Override // androidx.fragment.app.Fragment
-    public void R0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         content.setOnApplyWindowInsetsListener(navigator);
 
         // The version and build are fixed here, not read from the package. The last argument is
         // empty, so the text ends in a space: "<app name> v2.2.8 (build 91) ".
         versionTextView.setText(String.format(Locale.getDefault(), "%s v%s (build %d) %s",
-                t0(R.string.app_name), "2.2.8", 91, ""));
+                getString(R.string.app_name), "2.2.8", 91, ""));
         // The request is skipped when state is restored, so recreating the fragment does not send
         // it again.
         if (savedInstanceState == null) {
             // Request the bootstrap file that tells about updates and alerts
             k.a.a.a.b bootstrapper = this.bootstrapper;
-            Context context = j0();
+            Context context = getContext();
             String bootstrapUrl = bootstrapper.b;
             k.a.a.a.f.c_2 bootstrapClient = new k.a.a.a.f.c_2(context, bootstrapper.a, bootstrapUrl, bootstrapper.f);
             k.a.a.a.a callback = new k.a.a.a.a(bootstrapper, this);
@@ -89,10 +87,8 @@ public class SplashFragment extends BaseFragment implements MainView, k.a.a.a.c_
     }
 
     @Override
-    public void P0() {
-        E = true;
-        W = false;
-        getLifecycleDelegate().a();
+    public void onStart() {
+        super.onStart();
         DelayedStartRunnable endAction = new DelayedStartRunnable(splashPresenter);
         // Scale the logo in; the presenter continues when the animation ends
         this.logoImageView.setScaleX(0.0F);
@@ -108,7 +104,7 @@ public class SplashFragment extends BaseFragment implements MainView, k.a.a.a.c_
 
     @Override
     public void Z(RequiredUpdate update) {
-        g.m.b.e activity = V0();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         k.a.a.a.b bootstrapper = this.bootstrapper;
         UpdateDialogListener listener = new UpdateDialogListener(bootstrapper, activity);
         if (c.v.a.a.m(activity)) {
@@ -117,28 +113,25 @@ public class SplashFragment extends BaseFragment implements MainView, k.a.a.a.c_
             if (c.v.a.a.n(null)) {
                 message = update.getMessage();
             }
-            g_2.a builder = new g_2.a(activity, R.style.AppTheme_Dialog_Alert);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppTheme_Dialog_Alert);
             // The title is looked up once and cached in strings.c, and later dialogs reuse it.
             if (strings.c == null) {
                 strings.c = strings.a.getResources().getString(R.string.update_required_title);
             }
             String title = strings.c;
-            AlertController.b params = builder.a;
-            params.d = title;
-            params.f = message;
-            builder.b(strings.c(), listener);
+            builder.setTitle(title);
+            builder.setMessage(message);
+            builder.setPositiveButton(strings.c(), listener);
             String negativeText = strings.b();
-            params = builder.a;
-            params.i = negativeText;
-            params.j = listener;
-            params.m = false;
-            builder.c();
+            builder.setNegativeButton(negativeText, listener);
+            builder.setCancelable(false);
+            builder.show();
         }
     }
 
     @Override
     public void u(OptionalUpdate update) {
-        g.m.b.e activity = V0();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         k.a.a.a.b bootstrapper = this.bootstrapper;
         OptionalUpdateDialogListener listener = new OptionalUpdateDialogListener(bootstrapper, activity, update, this);
         if (c.v.a.a.m(activity)) {
@@ -147,32 +140,27 @@ public class SplashFragment extends BaseFragment implements MainView, k.a.a.a.c_
             if (c.v.a.a.n(null)) {
                 message = update.getMessage();
             }
-            g_2.a builder = new g_2.a(activity, R.style.AppTheme_Dialog_Alert);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppTheme_Dialog_Alert);
             // The optional-update title is cached in strings.b in the same way.
             if (strings.b == null) {
                 strings.b = strings.a.getResources().getString(R.string.update_available_title);
             }
             String title = strings.b;
-            AlertController.b params = builder.a;
-            params.d = title;
-            params.f = message;
-            builder.b(strings.c(), listener);
+            builder.setTitle(title);
+            builder.setMessage(message);
+            builder.setPositiveButton(strings.c(), listener);
             String neutralText = strings.d();
-            params = builder.a;
-            params.k = neutralText;
-            params.l = listener;
+            builder.setNeutralButton(neutralText, listener);
             String negativeText = strings.b();
-            params = builder.a;
-            params.i = negativeText;
-            params.j = listener;
-            params.m = false;
-            builder.c();
+            builder.setNegativeButton(negativeText, listener);
+            builder.setCancelable(false);
+            builder.show();
         }
     }
 
     @Override
     public void N(Alert alert) {
-        g.m.b.e activity = V0();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         k.a.a.a.b bootstrapper = this.bootstrapper;
         AlertDialogListener listener = new AlertDialogListener(activity, alert, bootstrapper, this);
         if (c.v.a.a.m(activity)) {
@@ -189,14 +177,13 @@ public class SplashFragment extends BaseFragment implements MainView, k.a.a.a.c_
                 buttonText = strings.h;
             }
             String message = c.v.a.a.n(null) ? alert.getMessage() : null;
-            g_2.a builder = new g_2.a(activity, R.style.AppTheme_Dialog_Alert);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppTheme_Dialog_Alert);
             String title = strings.a();
-            AlertController.b params = builder.a;
-            params.d = title;
-            params.f = message;
-            builder.b(buttonText, listener);
-            builder.a.m = false;
-            builder.c();
+            builder.setTitle(title);
+            builder.setMessage(message);
+            builder.setPositiveButton(buttonText, listener);
+            builder.setCancelable(false);
+            builder.show();
         }
     }
 

@@ -45,13 +45,13 @@ public class WelcomeFragment extends BaseFragment implements g_2 {
     public DataLoadPresenter presenter;
 
     @Override
-    public void E0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The superclass setup must run before the adapter is created.
-        super.E0(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         // The adapter is created once, before any view exists. Every view created later reuses
         // this instance.
-        pagerAdapter = new WelcomePagerAdapter(this.O());
+        pagerAdapter = new WelcomePagerAdapter(this.getChildFragmentManager());
     }
 
     @Override
@@ -80,8 +80,8 @@ public class WelcomeFragment extends BaseFragment implements g_2 {
                         skipButton.setVisibility(View.VISIBLE);
 
                         nextButton.setText(R.string.next);
-                        nextButton.setTextColor(ContextCompat.getColor(W0(), R.color.colorText));
-                        nextButton.setSupportCompoundDrawablesTintList(ColorStateList.valueOf(ContextCompat.getColor(W0(), R.color.colorText)));
+                        nextButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorText));
+                        nextButton.setSupportCompoundDrawablesTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorText)));
                         break;
                     // default falls through into case 1, so any index other than 0 or 2 gets the
                     // middle-page setup.
@@ -91,8 +91,8 @@ public class WelcomeFragment extends BaseFragment implements g_2 {
                         skipButton.setVisibility(View.VISIBLE);
 
                         nextButton.setText(R.string.next);
-                        nextButton.setTextColor(ContextCompat.getColor(W0(), R.color.colorText));
-                        nextButton.setSupportCompoundDrawablesTintList(ColorStateList.valueOf(ContextCompat.getColor(W0(), R.color.colorText)));
+                        nextButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorText));
+                        nextButton.setSupportCompoundDrawablesTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorText)));
                         break;
                     case 2:
                         previousButton.setVisibility(View.VISIBLE);
@@ -101,8 +101,8 @@ public class WelcomeFragment extends BaseFragment implements g_2 {
                         skipButton.setVisibility(View.GONE);
 
                         nextButton.setText(R.string.authorization);
-                        nextButton.setTextColor(ContextCompat.getColor(W0(), R.color.colorRed));
-                        nextButton.setSupportCompoundDrawablesTintList(ColorStateList.valueOf(ContextCompat.getColor(W0(), R.color.colorRed)));
+                        nextButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorRed));
+                        nextButton.setSupportCompoundDrawablesTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorRed)));
                         break;
                 }
             }

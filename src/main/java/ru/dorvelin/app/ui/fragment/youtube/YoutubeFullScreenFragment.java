@@ -66,44 +66,44 @@ public class YoutubeFullScreenFragment extends BaseFragment implements g_2 {
     }
 
     @Override
-    public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Landscape follows the sensor, so either landscape side works. Only this first call
         // checks F() for null; the later calls rely on the same result.
-        Objects.requireNonNull(F()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-        F().getWindow()
+        Objects.requireNonNull(getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        getActivity().getWindow()
                 .addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        F().getWindow()
+        getActivity().getWindow()
                 .clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
         // FLAG_SECURE keeps the window out of screenshots and non-secure displays while the video
         // plays.
-        F().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroy() {
+        super.onDestroy();
 
         // Undoes each window change made in E0. Keep the two lists matched, or the window stays
         // landscape, full-screen or secure after this screen.
-        Objects.requireNonNull(F()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
-        F().getWindow()
+        Objects.requireNonNull(getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        getActivity().getWindow()
                 .clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        F().getWindow()
+        getActivity().getWindow()
                 .addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
-        F().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override
-    public void R0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         youtubePlayerView = view.findViewById(R.id.youtubePlayerView);
 
         view.requestApplyInsets();
 
-        Q.a(youtubePlayerView);
+        getLifecycle().addObserver(youtubePlayerView);
         youtubePlayerView.b_4.f.b();
 
         // Each listener is given this fragment, so player callbacks reach it for as long as the

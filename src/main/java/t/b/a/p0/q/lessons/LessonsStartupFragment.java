@@ -9,11 +9,11 @@ public class LessonsStartupFragment extends BaseScreenFragment {
     public static final int DEFAULT_TAB = 0;
 
     @Override
-    public void E0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // The super call stays first, so the child-fragment check below sees the restored state.
-        super.E0(bundle);
+        super.onCreate(bundle);
         // Open the first screen only when no child fragment exists yet
-        if (O().N().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             // Without the guard, every recreation with restored children would push this screen
             // again on top.
             getRouter().e(new LessonsScreen());

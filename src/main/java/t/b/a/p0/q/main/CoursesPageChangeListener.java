@@ -7,7 +7,7 @@ import ru.dorvelin.app.ui.fragment.main.CoursesFragment;
 /**
  * Only the page-selected callback acts. The other two overrides are empty.
  */
-public class CoursesPageChangeListener extends ViewPager2.e {
+public class CoursesPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final CoursesFragment fragment;
     public final c.t.a.w.a tabScroller;
 
@@ -17,22 +17,22 @@ public class CoursesPageChangeListener extends ViewPager2.e {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     // Keeps the selected category tab in sync with the shown page
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         // The page index is used directly as the category list position, so pages and categories
         // must share one order.
         this.tabScroller.j();
         c.t.a.w.a.n(this.tabScroller, i, false, false, 4);
-        this.fragment.rvCategories.j0(i);
+        this.fragment.rvCategories.smoothScrollToPosition(i);
         // The page is loaded after the tab and the list have moved to it.
         this.fragment.loadSelectedPage();
     }
 
     @Override
-    public void b(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 }

@@ -18,6 +18,6 @@ public final class MainFragmentCoursesRunnable implements Runnable {
         MainFragment mainFragment = this.fragment;
         // Opens a SubheaderItemScreen for this id, with R.string.courses passed through t0 as its
         // title argument.
-        mainFragment.router.navigateTo(new SubheaderItemScreen(this.id, mainFragment.t0(R.string.courses)));
+        mainFragment.router.navigateTo(new SubheaderItemScreen(this.id, mainFragment.getString(R.string.courses)));
     }
 }

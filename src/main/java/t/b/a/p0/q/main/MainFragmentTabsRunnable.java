@@ -26,7 +26,7 @@ public final class MainFragmentTabsRunnable implements Runnable {
         long id = this.id;
         ScreenRouter screenRouter = mainFragment.router;
         // The first two screens use id -1. Only the item detail screen carries this runnable's id.
-        SubheaderItemScreen subheaderItemScreen = new SubheaderItemScreen(-1, mainFragment.t0(R.string.courses));
+        SubheaderItemScreen subheaderItemScreen = new SubheaderItemScreen(-1, mainFragment.getString(R.string.courses));
         t.a.a.e router = screenRouter.appRouter;
         CourseScreen courseScreen = new CourseScreen(Course.builder().id(-1L).build());
         ItemDetailScreen itemDetailScreen = new ItemDetailScreen(id);

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ru.dorvelin.app.ui.fragment.main.PodcastsFragment;
 
-public class PodcastsPageChangeListener extends ViewPager2.e {
+public class PodcastsPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final PodcastsFragment fragment;
     public final c.t.a.w.a tabSelector;
 
@@ -13,8 +13,8 @@ public class PodcastsPageChangeListener extends ViewPager2.e {
         this.tabSelector = tabSelector;
     }
 
-    @Override // androidx.viewpager2.widget.ViewPager2.e
-    public void c(int position) {
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public void onPageSelected(int position) {
         // Every page change reloads podcasts, passing 0L, the page item's itemId and the position.
         this.fragment.presenter.loadPodcasts(0L, this.fragment.pagerAdapter.B(position).itemId, position);
         this.tabSelector.j();
@@ -22,14 +22,14 @@ public class PodcastsPageChangeListener extends ViewPager2.e {
         // The selector and the category list take the same index as the pager, so all three must
         // keep the same category order.
         c.t.a.w.a.n(selector, position, false, false, 4);
-        this.fragment.rvCategories.j0(position);
+        this.fragment.rvCategories.smoothScrollToPosition(position);
     }
 
-    @Override // androidx.viewpager2.widget.ViewPager2.e
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    @Override // androidx.viewpager2.widget.ViewPager2.e
-    public void a(int state) {
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public void onPageScrollStateChanged(int state) {
     }
 }

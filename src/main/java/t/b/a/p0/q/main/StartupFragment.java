@@ -9,10 +9,10 @@ public class StartupFragment extends BaseScreenFragment {
     public static final int START_POSITION = 0;
 
     @Override
-    public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Navigates to MainScreen only when O().N() is empty; otherwise nothing is opened.
-        if (O().N().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             getRouter().navigateTo(new MainScreen());
         }
     }

@@ -83,7 +83,7 @@ public class ForumSearchFragment extends BaseFragment implements ForumSearchView
 
     @Override
     public void onDestroyView() {
-        recyclerView.m();
+        recyclerView.clearOnScrollListeners();
         super.onDestroyView();
     }
 

@@ -197,20 +197,18 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
      * Shows a one-button bottom sheet with the given message. Its button opens settings.
      */
     public static void showSettingsDialog(ProfileEditFragment fragment, String message) {
-        c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(fragment.W0(), R.style.CustomBottomSheetDialog);
-        View dialogView = View.inflate(fragment.W0(), R.layout.dialog_one_option, null);
+        c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(fragment.requireContext(), R.style.CustomBottomSheetDialog);
+        View dialogView = View.inflate(fragment.requireContext(), R.layout.dialog_one_option, null);
         dialogView.setOnClickListener(new SettingsDialogRootClickListener(dialog));
         dialog.setContentView(dialogView);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
         // open the sheet expanded
-        behavior.O(3);
-        behavior.w = true;
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
         SettingsSheetCallback sheetCallback = new SettingsSheetCallback(fragment, dialog);
         // Adds the sheet callback only if an equal one is not already registered, so it is not
         // added twice.
-        if (!behavior.I.contains(sheetCallback)) {
-            behavior.I.add(sheetCallback);
-        }
+        behavior.addBottomSheetCallback(sheetCallback);
         ((AppCompatTextView) dialogView.findViewById(R.id.textViewDialogTitle)).setText(message);
         TextView submitButton = (AppCompatTextView) dialogView.findViewById(R.id.buttonDialogSubmit);
         submitButton.setText(R.string.settings);
@@ -224,17 +222,15 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
         // A logged-in user gets the logout sheet on back. Anyone else is asked whether to drop the
         // unsaved edits.
         if (isLoggedIn) {
-            c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(W0(), R.style.CustomBottomSheetDialog);
-            View dialogView = View.inflate(W0(), R.layout.dialog_registration_logout, null);
+            c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(requireContext(), R.style.CustomBottomSheetDialog);
+            View dialogView = View.inflate(requireContext(), R.layout.dialog_registration_logout, null);
             dialogView.setOnClickListener(new LogoutDialogRootClickListener(dialog));
             dialog.setContentView(dialogView);
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
-            behavior.O(3);
-            behavior.w = true;
+            behavior.setState(3);
+            behavior.setSkipCollapsed(true);
             LogoutSheetCallback sheetCallback = new LogoutSheetCallback(this, dialog);
-            if (!behavior.I.contains(sheetCallback)) {
-                behavior.I.add(sheetCallback);
-            }
+            behavior.addBottomSheetCallback(sheetCallback);
             View closeButton = dialogView.findViewById(R.id.buttonDialogClose);
             // Fails at once if the layout lacks the button, rather than crashing later on the
             // click.
@@ -246,17 +242,15 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
             dialog.setCancelable(true);
             dialog.show();
         } else {
-            c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(W0(), R.style.CustomBottomSheetDialog);
-            View dialogView = View.inflate(W0(), R.layout.dialog_two_options, null);
+            c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(requireContext(), R.style.CustomBottomSheetDialog);
+            View dialogView = View.inflate(requireContext(), R.layout.dialog_two_options, null);
             dialogView.setOnClickListener(new CancelEditDialogRootClickListener(dialog));
             dialog.setContentView(dialogView);
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
-            behavior.O(3);
-            behavior.w = true;
+            behavior.setState(3);
+            behavior.setSkipCollapsed(true);
             CancelEditSheetCallback sheetCallback = new CancelEditSheetCallback(this, dialog);
-            if (!behavior.I.contains(sheetCallback)) {
-                behavior.I.add(sheetCallback);
-            }
+            behavior.addBottomSheetCallback(sheetCallback);
             ((TextView) dialogView.findViewById(R.id.textViewDialogTitle))
                     .setText(R.string.cancel_edit_message);
             dialogView.findViewById(R.id.buttonDialogCancel).setOnClickListener(new CancelEditCancelClickListener(dialog));
@@ -273,18 +267,18 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
      * grid or frame, and JPEG output at quality 100, capped at 2000 x 2000 pixels.
      */
     public final c.v.a.c_2 createCropOptions() {
-        W0();
+        requireContext();
         c.v.a.c_2 options = new c.v.a.c_2();
-        int whiteColor = ContextCompat.getColor(W0(), R.color.colorWhite);
-        int accentColor = ContextCompat.getColor(W0(), R.color.colorAccent);
-        int textColor = ContextCompat.getColor(W0(), R.color.colorText);
+        int whiteColor = ContextCompat.getColor(requireContext(), R.color.colorWhite);
+        int accentColor = ContextCompat.getColor(requireContext(), R.color.colorAccent);
+        int textColor = ContextCompat.getColor(requireContext(), R.color.colorText);
         // the crop settings are passed as extras of the options bundle
         options.a.putInt("com.yalantis.ucrop.ToolbarColor", whiteColor);
         options.a.putInt("com.yalantis.ucrop.StatusBarColor", accentColor);
         options.a.putInt("com.yalantis.ucrop.UcropColorWidgetActive", accentColor);
         options.a.putBoolean("com.yalantis.ucrop.HideBottomControls", false);
         options.a.putBoolean("com.yalantis.ucrop.ShowCropGrid", false);
-        int dimmedLayerColor = ContextCompat.getColor(W0(), R.color.colorWhite);
+        int dimmedLayerColor = ContextCompat.getColor(requireContext(), R.color.colorWhite);
         options.a.putInt("com.yalantis.ucrop.DimmedLayerColor", dimmedLayerColor);
         options.a.putBoolean("com.yalantis.ucrop.ShowCropFrame", false);
         options.a.putBoolean("com.yalantis.ucrop.CircleDimmedLayer", false);
@@ -306,11 +300,11 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
     public final void setAvatar(Bitmap bitmap) {
         if (bitmap == null) {
             imageViewAvatar.setImageResource(R.drawable.ic_camera);
-            imageViewAvatar.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(W0(), R.color.colorRed)));
+            imageViewAvatar.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorRed)));
             imageViewAvatarBackground.setImageResource(R.color.colorTransparent);
         } else {
             imageViewAvatar.setImageBitmap(bitmap);
-            imageViewAvatar.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(W0(), R.color.colorTransparent)));
+            imageViewAvatar.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorTransparent)));
         }
     }
 
@@ -331,7 +325,7 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
         backgroundRequest.J = true;
         backgroundRequest.h(R.drawable.ic_camera).Q(500, 500)
                 .S(new c.i.a.l.w.d.i_2(), new m.a.a.a.b(),
-                        new m.a.a.a.c_2(ContextCompat.getColor(W0(), R.color.colorPhotoFilter)))
+                        new m.a.a.a.c_2(ContextCompat.getColor(requireContext(), R.color.colorPhotoFilter)))
                 .H(imageViewAvatarBackground);
     }
 
@@ -339,7 +333,7 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
      * The crop result handler runs on the IO scheduler. Any error swaps the stream for an empty
      * one, so failures end it without reaching the user.
      */
-    public final void observeUpdate(k.c.l_2<c.s.a.a.d.e<g.m.b.e, c.s.a.a.d.b>> source) {
+    public final void observeUpdate(k.c.l_2<c.s.a.a.d.e<androidx.fragment.app.FragmentActivity, c.s.a.a.d.b>> source) {
         source.subscribeOn(schedulers.getMainScheduler())
                 .observeOn(schedulers.getIoScheduler())
                 .doOnNext(new ImageCropResultListener(this))

@@ -64,18 +64,16 @@ public class ProfileEditFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(target.W0(), R.style.CustomBottomSheetDialog);
-        View dialogView = View.inflate(target.W0(), R.layout.dialog_change_avatar, null);
+        c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(target.requireContext(), R.style.CustomBottomSheetDialog);
+        View dialogView = View.inflate(target.requireContext(), R.layout.dialog_change_avatar, null);
         dialogView.setOnClickListener(new AvatarDialogRootClickListener(dialog));
         dialog.setContentView(dialogView);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
         // open the sheet expanded
-        behavior.O(3);
-        behavior.w = true;
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
         AvatarSheetCallback sheetCallback = new AvatarSheetCallback(target, dialog);
-        if (!behavior.I.contains(sheetCallback)) {
-          behavior.I.add(sheetCallback);
-        }
+        behavior.addBottomSheetCallback(sheetCallback);
         // The avatar sheet offers camera, gallery or removal. Each handler gets the dialog so it
         // can dismiss it.
         dialogView.findViewById(R.id.buttonDialogCamera).setOnClickListener(new EditCameraClickListener(target, dialog));
