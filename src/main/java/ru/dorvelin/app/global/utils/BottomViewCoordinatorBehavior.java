@@ -66,11 +66,9 @@ public class BottomViewCoordinatorBehavior<V extends View> extends CoordinatorLa
             if (clsLayoutParams instanceof CoordinatorLayout.LayoutParams) {
                 CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) snackbar.getLayoutParams();
                 int anchorId = child.getId();
-                layoutParams.l = null;
-                layoutParams.k = null;
-                layoutParams.f = anchorId;
-                layoutParams.d = Gravity.CENTER_HORIZONTAL;
-                layoutParams.c_4 = Gravity.CENTER_HORIZONTAL;
+                layoutParams.setAnchorId(anchorId);
+                layoutParams.anchorGravity = Gravity.CENTER_HORIZONTAL;
+                layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                 snackbar.setLayoutParams(layoutParams);
             }
         }
