@@ -58,7 +58,7 @@ public class BottomViewCoordinatorBehavior<V extends View> extends CoordinatorLa
 
 
     @Override
-    public boolean d(final CoordinatorLayout parent, final V child, final View dependency) {
+    public boolean layoutDependsOn(final CoordinatorLayout parent, final V child, final View dependency) {
         if (dependency instanceof Snackbar.SnackbarLayout) {
             Snackbar.SnackbarLayout snackbar = (Snackbar.SnackbarLayout) dependency;
             ViewGroup.LayoutParams clsLayoutParams = snackbar.getLayoutParams();
@@ -66,11 +66,9 @@ public class BottomViewCoordinatorBehavior<V extends View> extends CoordinatorLa
             if (clsLayoutParams instanceof CoordinatorLayout.LayoutParams) {
                 CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) snackbar.getLayoutParams();
                 int anchorId = child.getId();
-                layoutParams.l = null;
-                layoutParams.k = null;
-                layoutParams.f = anchorId;
-                layoutParams.d = Gravity.CENTER_HORIZONTAL;
-                layoutParams.c_4 = Gravity.CENTER_HORIZONTAL;
+                layoutParams.setAnchorId(anchorId);
+                layoutParams.anchorGravity = Gravity.CENTER_HORIZONTAL;
+                layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                 snackbar.setLayoutParams(layoutParams);
             }
         }
@@ -79,14 +77,14 @@ public class BottomViewCoordinatorBehavior<V extends View> extends CoordinatorLa
     }
 
     @Override
-    public void p(CoordinatorLayout coordinatorLayout, V child, View target, int dxConsumed, int dyConsumed, int[] consumed, int type) {
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, V child, View target, int dxConsumed, int dyConsumed, int[] consumed, int type) {
         // The offset is clamped to the range 0 to the view's height. For example, with height 56,
         // translation 50 and dy 20, the result is 56.
         child.setTranslationY(Math.max(0, Math.min((float)child.getHeight(), child.getTranslationY()+ (float)dyConsumed)));
     }
 
     @Override
-    public boolean x(CoordinatorLayout coordinatorLayout, V child, View directTargetChild, View target, int axes, int type) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, V child, View directTargetChild, View target, int axes, int type) {
         // only vertical scrolling is handled
         if (axes != 2)
             return false;
@@ -102,7 +100,7 @@ public class BottomViewCoordinatorBehavior<V extends View> extends CoordinatorLa
     }
 
     @Override
-    public void z(CoordinatorLayout coordinatorLayout, V child, View target, int type) {
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, V child, View target, int type) {
         if (!snapEnabled) {
             return;
         }
