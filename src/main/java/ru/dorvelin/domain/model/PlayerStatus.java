@@ -1,0 +1,11 @@
+package ru.dorvelin.domain.model;
+
+/**
+ * Player status, published through PlayerRepository. The screens switch on the ordinal
+ * (PodcastFragment, ExternalPodcastFragment, PodcastStatusHandler), so the order is part of the
+ * contract: 1 error and 3/5 paused/stopped show the play icon, 4 playing and 6 seeking the pause
+ * icon, 0 and 2 a spinner.
+ */
+public enum PlayerStatus {
+    INDETERMINATE, ERROR, PREPARING, PAUSED, PLAYING, STOPPED, SEEKING
+}
