@@ -30,8 +30,8 @@ public final class MediaIconLoader implements Runnable {
         try {
             notificationBuilder.largeIcon = Glide.with(notificationBuilder.context).asBitmap()
                     .load(notificationBuilder.podcast.getImage())
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a_4))
-                    .apply(new RequestOptions().c())
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                    .apply(new RequestOptions().centerCrop())
                     .submit(iconSize, iconSize).get();
         } catch (Throwable e) {
             Log.e("my_log", "Error loading the media icon for the notification", e);

@@ -87,7 +87,7 @@ public abstract class BaseFragment extends LifecycleFragment implements HasAndro
         // container itself.
         View view = inflater.inflate(getLayoutResId(), container, false);
         // Kept so H0 can release these bindings when the view is destroyed.
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -121,7 +121,7 @@ public abstract class BaseFragment extends LifecycleFragment implements HasAndro
         getLifecycleDelegate().e();
         getLifecycleDelegate().d();
         // Relies on F0 having run for this view, since only F0 assigns unbinder.
-        unbinder.a();
+        unbinder.unbind();
         // The host can already be gone here, and then the call is skipped.
         if (F() != null) {
             k.c.d0.a.w(F());

@@ -77,7 +77,7 @@ public class AppRequestBuilder<TranscodeType> extends c.i.a.g_2<TranscodeType> i
     /**
      * Same effect as I, but typed as AppRequestBuilder for chaining.
      */
-    public AppRequestBuilder<TranscodeType> loadUri(final Uri uri) {
+    public AppRequestBuilder<TranscodeType> P(final Uri uri) {
         G = uri;
         J = true;
         return this;
@@ -86,7 +86,7 @@ public class AppRequestBuilder<TranscodeType> extends c.i.a.g_2<TranscodeType> i
     /**
      * Same as p, typed as AppRequestBuilder.
      */
-    public AppRequestBuilder<TranscodeType> overrideSize(final int width, final int height) {
+    public AppRequestBuilder<TranscodeType> Q(final int width, final int height) {
         return (AppRequestBuilder) super.p(width, height);
     }
 
@@ -98,7 +98,7 @@ public class AppRequestBuilder<TranscodeType> extends c.i.a.g_2<TranscodeType> i
      * Several transformations are combined into one through x with true, and a single one goes
      * through w. With none, s is called and this is returned.
      */
-    public AppRequestBuilder<TranscodeType> applyTransforms(final s_2<Bitmap>... transformations) {
+    public AppRequestBuilder<TranscodeType> S(final s_2<Bitmap>... transformations) {
         c.i.a.p.a result;
         if (transformations.length > 1) {
             result = x(new c.i.a.l.m_2<>(transformations), true);

@@ -40,18 +40,18 @@ public class AppRequestManager extends c.i.a.h_2 {
         return (AppRequestBuilder) super.m();
     }
 
-    public AppRequestBuilder<Drawable> loadDrawableFromUri(final Uri uri) {
+    public AppRequestBuilder<Drawable> u(final Uri uri) {
         c.i.a.g_2 builder = n();
         // AppRequestBuilder.I returns this, so its result is not needed.
         builder.I(uri);
         return (AppRequestBuilder) builder;
     }
 
-    public AppRequestBuilder<Drawable> loadDrawableFromResource(final Integer id) {
+    public AppRequestBuilder<Drawable> v(final Integer id) {
         return (AppRequestBuilder) n().J(id);
     }
 
-    public AppRequestBuilder<Drawable> loadDrawableFromPath(final String string) {
+    public AppRequestBuilder<Drawable> w(final String string) {
         c.i.a.g_2 builder = n();
         builder.L(string);
         return (AppRequestBuilder) builder;

@@ -32,7 +32,7 @@ public class CategoryItem$ViewHolder_ViewBinding implements Unbinder {
    * after this.
    */
   @Override
-  public void a() {
+  public void unbind() {
     CategoryItem.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

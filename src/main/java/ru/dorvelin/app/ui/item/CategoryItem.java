@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.mobile.media.ImageRequest;
+import app.ui.callbacks.AppRequestBuilder;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -91,7 +91,7 @@ public class CategoryItem extends a {
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
 
@@ -100,7 +100,7 @@ public class CategoryItem extends a {
             // The "all items" row ignores imageUrl and uses a fixed image path from resources,
             // chosen by isPodcast. Other rows use imageUrl, or icon_bw when it is null or empty.
             if (((CategoryItem) item).isAllItems) {
-                ImageRequest<Drawable> request;
+                AppRequestBuilder<Drawable> request;
                 String imagePath = ((CategoryItem) item).isPodcast ?
                         "https://api.app.example" + a_4.getContext().getString(R.string.link_img_all_podcast) :
                         "https://api.app.example" + a_4.getContext().getString(R.string.link_img_all_course);

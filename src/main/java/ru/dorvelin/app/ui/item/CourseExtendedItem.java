@@ -68,7 +68,7 @@ public class CourseExtendedItem extends a {
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
         @Override

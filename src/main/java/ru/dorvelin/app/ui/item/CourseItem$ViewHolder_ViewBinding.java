@@ -33,7 +33,7 @@ public class CourseItem$ViewHolder_ViewBinding implements Unbinder {
    * after this.
    */
   @Override
-  public void a() {
+  public void unbind() {
     CourseItem.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -81,7 +81,7 @@ public class CourseItem extends a {
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
         /**

@@ -32,7 +32,7 @@ public class CoursesItem$ViewHolder_ViewBinding implements Unbinder {
    * is null.
    */
   @Override
-  public void a() {
+  public void unbind() {
     CoursesItem.ViewHolder target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

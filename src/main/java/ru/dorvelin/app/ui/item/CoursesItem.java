@@ -75,14 +75,14 @@ public class CoursesItem extends a {
 
   public static class ViewHolder extends b.c_2 {
 
-    @BindView
+    @BindView(R.id.rvPodcasts)
     public RecyclerView rvPodcasts;
     public c.t.a.s.b<CourseItem> dataStore;
     public b<CourseItem> adapter;
 
     public ViewHolder(View view) {
       super(view);
-      ButterKnife.a(this, view);
+      ButterKnife.bind(this, view);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ForumItem$ViewHolder_ViewBinding implements Unbinder {
    * NullPointerException.
    */
   @Override
-  public void a() {
+  public void unbind() {
     ForumItem.ViewHolder target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

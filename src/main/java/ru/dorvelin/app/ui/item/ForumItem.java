@@ -60,18 +60,18 @@ public class ForumItem extends a {
 
   public static class ViewHolder extends b.c_2 {
 
-    @BindView
+    @BindView(R.id.textViewHeader)
     public AppCompatTextView textViewHeader;
-    @BindView
+    @BindView(R.id.textViewStatus)
     public AppCompatTextView textViewStatus;
-    @BindView
+    @BindView(R.id.textViewUnreadCount)
     public AppCompatTextView textViewUnreadCount;
-    @BindView
+    @BindView(R.id.textViewViewed)
     public AppCompatTextView textViewViewed;
 
     public ViewHolder(View view) {
       super(view);
-      ButterKnife.a(this, view);
+      ButterKnife.bind(this, view);
     }
 
     @SuppressLint("RestrictedApi")

@@ -32,7 +32,7 @@ public class ForumPageItem$ViewHolder_ViewBinding implements Unbinder {
    * is null.
    */
   @Override
-  public void a() {
+  public void unbind() {
     ForumPageItem.ViewHolder target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

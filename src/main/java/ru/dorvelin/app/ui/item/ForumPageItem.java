@@ -81,12 +81,12 @@ public class ForumPageItem extends a {
     public c.t.a.s.b<ForumItem> dataStore;
     public b<ForumItem> adapter;
 
-    @BindView
+    @BindView(R.id.rvPodcasts)
     public RecyclerView rvPodcasts;
 
     public ViewHolder(View view) {
       super(view);
-      ButterKnife.a(this, view);
+      ButterKnife.bind(this, view);
     }
 
     @Override

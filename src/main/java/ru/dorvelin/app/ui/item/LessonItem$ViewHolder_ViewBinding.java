@@ -40,7 +40,7 @@ public class LessonItem$ViewHolder_ViewBinding implements Unbinder {
    * nulled, so a bind after this fails with NullPointerException.
    */
   @Override
-  public void a() {
+  public void unbind() {
     LessonItem.ViewHolder target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

@@ -53,16 +53,16 @@ public class LessonItem extends a {
 
   public static class ViewHolder extends b.c_2 {
 
-    @BindView
+    @BindView(R.id.textViewHeader)
     public AppCompatTextView textViewHeader;
-    @BindView
+    @BindView(R.id.imageViewPreview)
     public AppCompatImageView imageViewPreview;
-    @BindView
+    @BindView(R.id.imageViewCheckMark)
     public View imageViewCheckMark;
 
     public ViewHolder(View view) {
       super(view);
-      ButterKnife.a(this, view);
+      ButterKnife.bind(this, view);
     }
 
     @Override

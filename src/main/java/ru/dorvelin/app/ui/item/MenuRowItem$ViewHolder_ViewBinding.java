@@ -31,7 +31,7 @@ public class MenuRowItem$ViewHolder_ViewBinding implements Unbinder {
    * textViewMenuRow is null.
    */
   @Override
-  public void a() {
+  public void unbind() {
     MenuRowItem.ViewHolder target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

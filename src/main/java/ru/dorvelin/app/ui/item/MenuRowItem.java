@@ -63,12 +63,12 @@ public class MenuRowItem extends a {
      */
     public class ViewHolder extends b.c_2 {
 
-        @BindView public TextView textViewMenuRow;
+        @BindView(R.id.textViewMenuRow) public TextView textViewMenuRow;
 
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
         @Override

@@ -181,7 +181,7 @@ public class CoursesFragment extends BaseFragment implements CourseCategoriesVie
      * pager. Page 0 loads basic courses. Any other page loads the courses of that page's category.
      */
     public final void loadSelectedPage() {
-        if (categoryAdapter.f == 0) {
+        if (categoryAdapter.getItemCount() == 0) {
             presenter.loadPodcasts();
         } else {
             int page = viewPager.getCurrentItem();

@@ -84,11 +84,11 @@ public class PodcastsFragment extends BaseFragment implements PodcastsView, Podc
     public Provider<PodcastPresenter> presenterProvider;
 
     public PodcastPresenter presenter;
-    public FastAdapter<PodcastsItem> pagerAdapter;
-    public FastAdapter<c.t.a.u.a<? extends RecyclerView.ViewHolder>> categoriesAdapter;
+    public c.t.a.b<PodcastsItem> pagerAdapter;
+    public c.t.a.b<c.t.a.u.a<? extends RecyclerView.ViewHolder>> categoriesAdapter;
 
-    public ItemAdapter<PodcastsItem> podcastsItemAdapter;
-    public ItemAdapter<c.t.a.u.a<? extends RecyclerView.ViewHolder>> categoriesItemAdapter;
+    public c.t.a.s.b<PodcastsItem> podcastsItemAdapter;
+    public c.t.a.s.b<c.t.a.u.a<? extends RecyclerView.ViewHolder>> categoriesItemAdapter;
     public InfiniteScrollListener scrollListener;
 
     public User currentUser;
@@ -105,12 +105,12 @@ public class PodcastsFragment extends BaseFragment implements PodcastsView, Podc
 
         // The adapters live as long as the fragment, not its view, so their items survive view
         // recreation. onViewCreated only reattaches them.
-        podcastsItemAdapter = new ItemAdapter<>();
-        pagerAdapter = FastAdapter.with(podcastsItemAdapter);
+        podcastsItemAdapter = new c.t.a.s.b<>();
+        pagerAdapter = c.t.a.b.M(podcastsItemAdapter);
         pagerAdapter.u(true);
 
-        categoriesItemAdapter = new ItemAdapter<>();
-        categoriesAdapter = FastAdapter.with(categoriesItemAdapter);
+        categoriesItemAdapter = new c.t.a.s.b<>();
+        categoriesAdapter = c.t.a.b.M(categoriesItemAdapter);
         categoriesAdapter.u(true);
         categoriesAdapter.k = PodcastsItemClickHandler.instance;
     }
@@ -144,7 +144,7 @@ public class PodcastsFragment extends BaseFragment implements PodcastsView, Podc
         viewPager.setAdapter(pagerAdapter);
         // This selection object is shared by the page change listener and the category select
         // listener registered below.
-        SelectExtension allSelection = n_2.a(categoriesAdapter);
+        c.t.a.w.a allSelection = n_2.a(categoriesAdapter);
 
         viewPager.d.a.add(new PodcastsPageChangeListener(this, allSelection));
         scrollListener = new PodcastsEndlessScrollListener(this, categoriesItemAdapter);

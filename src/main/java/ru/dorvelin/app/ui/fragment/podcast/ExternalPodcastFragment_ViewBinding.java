@@ -36,7 +36,7 @@ public class ExternalPodcastFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         // target is nulled before the fields are cleared, so a second call throws
         // IllegalStateException instead of clearing again.
         ExternalPodcastFragment target = this.target;

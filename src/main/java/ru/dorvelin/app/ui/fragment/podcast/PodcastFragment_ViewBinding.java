@@ -54,7 +54,7 @@ public class PodcastFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         // target is cleared first, so a second call throws IllegalStateException.
         PodcastFragment target = this.target;
         if (target == null) {

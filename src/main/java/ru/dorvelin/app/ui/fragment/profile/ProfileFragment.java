@@ -214,7 +214,7 @@ public void populateUser(final User user) {
                 .T(this)
                 .m();
         requestBuilder.P(uri);
-        requestBuilder.x(new k_2(), true).F(avatarTarget);
+        ((AppRequestBuilder) requestBuilder.x(new k_2(), true)).F(avatarTarget);
     }
 }
 

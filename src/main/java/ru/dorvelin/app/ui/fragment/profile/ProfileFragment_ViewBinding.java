@@ -164,7 +164,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ProfileFragment target = this.target;
     // A second unbind throws rather than clearing twice. target is nulled first, so a repeat call
     // fails at this check.

@@ -25,7 +25,7 @@ public class YoutubeFullScreenFragment_ViewBinding implements Unbinder {
    * Clears the bound view once. A second call throws, since target is already null.
    */
   @Override
-  public void a() {
+  public void unbind() {
     YoutubeFullScreenFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -31,7 +31,7 @@ import app.permission.StoragePermissionHelper;
 import app.base.ui.BaseFragment;
 import app.profile.edit.EditProfilePresenter;
 import app.profile.edit.EditProfileView;
-import app.core.presentation.ui.ImageRequest;
+import app.ui.callbacks.AppRequestBuilder;
 import app.ui.fragment.profileedit.callbacks.AgeInputListener;
 import app.ui.fragment.profileedit.callbacks.AvatarLoadTarget;
 import app.core.presentation.ui.fragment.profile.edit.CancelEditCancelClickListener;
@@ -65,25 +65,25 @@ import ru.dorvelin.domain.model.User;
  * for back navigation and settings.
  */
 public class ProfileEditFragment extends BaseFragment implements EditProfileView {
-    @BindView public View content;
-    @BindView public Toolbar toolbar;
-    @BindView public TextInputEditText editTextSurname;
-    @BindView public TextInputEditText editTextName;
-    @BindView public TextInputEditText editTextLastName;
-    @BindView public TextInputEditText editTextPhone;
-    @BindView public TextInputEditText editTextAge;
-    @BindView public TextInputEditText editTextEmail;
+    @BindView(R.id.content) public View content;
+    @BindView(R.id.toolbar) public Toolbar toolbar;
+    @BindView(R.id.editTextSurname) public TextInputEditText editTextSurname;
+    @BindView(R.id.editTextName) public TextInputEditText editTextName;
+    @BindView(R.id.editTextLastName) public TextInputEditText editTextLastName;
+    @BindView(R.id.editTextPhone) public TextInputEditText editTextPhone;
+    @BindView(R.id.editTextAge) public TextInputEditText editTextAge;
+    @BindView(R.id.editTextEmail) public TextInputEditText editTextEmail;
 
-    @BindView public AppCompatImageView imageViewAvatar;
-    @BindView public AppCompatImageView imageViewAvatarBackground;
+    @BindView(R.id.imageViewAvatar) public AppCompatImageView imageViewAvatar;
+    @BindView(R.id.imageViewAvatarBackground) public AppCompatImageView imageViewAvatarBackground;
 
     public static final int initialValue;
 
-    @BindView public AppCompatCheckBox radioButtonMale;
-    @BindView public AppCompatCheckBox radioButtonFemale;
-    @BindView public AppCompatCheckBox radioButtonGenderUnspecified;
+    @BindView(R.id.radioButtonMale) public AppCompatCheckBox radioButtonMale;
+    @BindView(R.id.radioButtonFemale) public AppCompatCheckBox radioButtonFemale;
+    @BindView(R.id.radioButtonGenderUnspecified) public AppCompatCheckBox radioButtonGenderUnspecified;
 
-    @BindView public ProgressView progressView;
+    @BindView(R.id.progressView) public ProgressView progressView;
 
     public l.a.a<EditProfilePresenter> presenterProvider;
     public EditProfilePresenter presenter;
@@ -170,9 +170,9 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
             Uri imageFileUri = Uri.parse(String.format(Locale.getDefault(), "%s/%s",
                     "https://api.profile-service.example", user.getImageUrl()));
             avatarTarget = new AvatarLoadTarget(this, imageFileUri);
-            ImageRequest bitmapRequest = k.c.d0.a.T(this).m();
+            AppRequestBuilder bitmapRequest = k.c.d0.a.T(this).m();
             bitmapRequest.P(imageFileUri);
-            ((ImageRequest) bitmapRequest.x(new k_2(), true)).F(avatarTarget);
+            ((AppRequestBuilder) bitmapRequest.x(new k_2(), true)).F(avatarTarget);
         }
     }
 
@@ -319,14 +319,14 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
      * extra transformations and a colorPhotoFilter overlay.
      */
     public final void loadAvatar(Uri uri) {
-        ImageRequest avatarRequest = (ImageRequest) k.c.d0.a.T(this).n();
+        AppRequestBuilder avatarRequest = (AppRequestBuilder) k.c.d0.a.T(this).n();
         // the picked image becomes the request's model
         avatarRequest.G = uri;
         avatarRequest.J = true;
         c.i.a.p.a avatarOptions = avatarRequest.h(R.drawable.ic_camera).Q(500, 500);
-        ((ImageRequest) avatarOptions.y(c.i.a.l.w.d.l_2.b, new k_2())).H(imageViewAvatar);
+        ((AppRequestBuilder) avatarOptions.y(c.i.a.l.w.d.l_2.b, new k_2())).H(imageViewAvatar);
 
-        ImageRequest backgroundRequest = (ImageRequest) k.c.d0.a.T(this).n();
+        AppRequestBuilder backgroundRequest = (AppRequestBuilder) k.c.d0.a.T(this).n();
         backgroundRequest.G = uri;
         backgroundRequest.J = true;
         backgroundRequest.h(R.drawable.ic_camera).Q(500, 500)
