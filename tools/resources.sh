@@ -17,13 +17,16 @@ done
 
 # 1. one jar with the classes of all AARs (classes.jar and libs/*.jar)
 jar_out=$target/aar-classes.jar
-if [ ! -f "$jar_out" ] || [ -n "$(find "$aars" -name '*.jar' -newer "$jar_out" | head -1)" ]; then
+list=$(ls "$target"/aar-files)
+if [ ! -f "$jar_out" ] || [ "$list" != "$(cat "$jar_out.list" 2>/dev/null)" ] \
+    || [ -n "$(find "$target"/aar-files -name '*.aar' -newer "$jar_out" | head -1)" ]; then
   rm -rf "$target/aar-classes" && mkdir -p "$target/aar-classes"
   for j in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
     [ -f "$j" ] && (cd "$target/aar-classes" && jar xf "$j")
   done
   rm -rf "$target/aar-classes/META-INF"
   jar cf "$jar_out" -C "$target/aar-classes" .
+  echo "$list" > "$jar_out.list"
 fi
 
 # 2. R for the app and every library package, and the resource apk Robolectric reads
