@@ -12,7 +12,7 @@ public final class LoadEventIdCallable implements Callable {
     public final String eventId;
 
     /**
-     * Finds the SessionEntity whose id field equals eventId and returns its updatedAt. Returns 0
+     * Finds the SessionEntity whose key field equals eventId and returns its updatedAt. Returns 0
      * when no entity matches, without touching the network.
      */
     public final Object call() {
@@ -21,7 +21,7 @@ public final class LoadEventIdCallable implements Callable {
         realm.l();
         RealmQuery realmQuery = new RealmQuery<>(realm, SessionEntity.class);
         realmQuery.b.l();
-        k.d.e0.s.c_2 fieldDescriptor = realmQuery.d.a("id", RealmFieldType.STRING);
+        k.d.e0.s.c_2 fieldDescriptor = realmQuery.d.a("key", RealmFieldType.STRING);
         TableQuery tableQuery = realmQuery.c;
         tableQuery.nativeEqual(tableQuery.c, fieldDescriptor.d(), fieldDescriptor.e(), id, true);
         tableQuery.d = false;

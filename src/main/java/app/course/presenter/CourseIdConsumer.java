@@ -8,7 +8,7 @@ public final class CourseIdConsumer implements k.c.z.g_2<ForumIdCommand> {
   @Override
   public final void b(ForumIdCommand it) {
     // Loads the course named by the command's id, not the current one.
-    this.presenter.loadCourse(it.id);
+    this.presenter.loadCourse(it.forumId);
   }
 
   public CourseIdConsumer(CoursePresenter coursePresenter) {

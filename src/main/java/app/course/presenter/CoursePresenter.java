@@ -9,15 +9,13 @@ import app.forum.command.ForumIdCommand;
 import app.forum.command.ForumRefreshCommand;
 import app.forum.command.RefreshMessagesCommand;
 import app.common.SchedulerProvider;
-import domain.interactor.course.CourseInteractor;
-import domain.interactor.course.CourseStorage;
-import domain.interactor.course.LessonRepository2;
+import app.di.factories.UserDeps;
 import ru.dorvelin.domain.model.Course;
 
 public class CoursePresenter extends DisposablePresenter<CourseView> {
     public final ErrorMessageMapper errorHandler;
     public final SchedulerProvider schedulers;
-    public final LessonRepository2 lessonRepository;
+    public final UserDeps lessonRepository;
     public final SystemMessenger alertSender;
     public final ScreenStream eventBus;
     public final ScreenRouter router;
@@ -25,12 +23,12 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
      * Not final, because CourseConsumer overwrites it after each successful loadCourse.
      */
     public Course course;
-    public final CourseStorage courseStorage;
-    public final CourseInteractor courseRepository;
+    public final UserDeps courseStorage;
+    public final UserDeps courseRepository;
 
     public CoursePresenter(Course course, ErrorMessageMapper errorHandler, SchedulerProvider schedulers,
-            LessonRepository2 lessonRepository, SystemMessenger alertSender, ScreenStream eventBus,
-            ScreenRouter router, CourseStorage courseStorage, CourseInteractor courseRepository) {
+            UserDeps lessonRepository, SystemMessenger alertSender, ScreenStream eventBus,
+            ScreenRouter router, UserDeps courseStorage, UserDeps courseRepository) {
         this.errorHandler = errorHandler;
         this.schedulers = schedulers;
         this.lessonRepository = lessonRepository;
@@ -42,9 +40,9 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
         this.courseRepository = courseRepository;
         // Each bus subscription is added as a disposable so it ends with the presenter; handlers
         // run on the ui scheduler.
-        addDisposable(eventBus.observe(ForumIdCommand.class).observeOn(schedulers.ui()).subscribe(new CourseIdConsumer(this)));
-        addDisposable(eventBus.observe(RefreshMessagesCommand.class).observeOn(schedulers.ui()).subscribe(new ReloadConsumer(this)));
-        addDisposable(eventBus.observe(ForumRefreshCommand.class).observeOn(schedulers.ui()).subscribe(new ToolbarUpdateConsumer(this)));
+        addDisposable(eventBus.filterScreens(ForumIdCommand.class).observeOn(schedulers.getIoScheduler()).subscribe(new CourseIdConsumer(this)));
+        addDisposable(eventBus.filterScreens(RefreshMessagesCommand.class).observeOn(schedulers.getIoScheduler()).subscribe(new ReloadConsumer(this)));
+        addDisposable(eventBus.filterScreens(ForumRefreshCommand.class).observeOn(schedulers.getIoScheduler()).subscribe(new ToolbarUpdateConsumer(this)));
         // Lessons are only loaded for a course with a real id (-1 means none)
         if (course.getId().longValue() != -1L) {
             loadLessons(course, true);
@@ -60,11 +58,11 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
         if (showProgress) {
             e.showProgress();
         }
-        LessonRepository2 lessonRepository = this.lessonRepository;
+        UserDeps lessonRepository = this.lessonRepository;
         Long id = course.getId();
         // The request runs on the repository's own io scheduler, and results arrive on the
         // presenter's ui scheduler.
-        addDisposable(lessonRepository.repository.getLessons(id).i(lessonRepository.schedulers.io()).f(schedulers.ui())
+        addDisposable(lessonRepository.config.getLessons(id).i(lessonRepository.schedulers.getMainScheduler()).f(schedulers.getIoScheduler())
                 .g(new LessonsConsumer(this), new ErrorConsumer(this)));
     }
 
@@ -73,8 +71,8 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
      * reports the error.
      */
     public final void loadCourse(Long id) {
-        CourseInteractor courseRepository = this.courseRepository;
-        addDisposable(courseRepository.repository.getCourse(id).i(courseRepository.schedulers.io()).f(schedulers.ui())
+        UserDeps courseRepository = this.courseRepository;
+        addDisposable(courseRepository.config.getCourse(id).i(courseRepository.schedulers.getMainScheduler()).f(schedulers.getIoScheduler())
                 .g(new CourseConsumer(this), new ErrorConsumer(this)));
     }
 }

@@ -6,21 +6,19 @@ import app.core.message.SystemMessenger;
 import app.core.mvp.ErrorMessageMapper;
 import app.core.prefs.ScreenRouter;
 import app.common.SchedulerProvider;
-import domain.interactor.course.CourseInteractor;
-import domain.interactor.course.CourseStorage;
-import domain.interactor.course.LessonRepository2;
+import app.di.factories.UserDeps;
 
 /**
  * Builds a new CoursePresenter on every get, pulling each dependency from its provider at that
  * moment.
  */
 public final class CoursePresenterProvider implements l.a.a<CoursePresenter> {
-    public final l.a.a<CourseInteractor> courseRepositoryProvider;
-    public final l.a.a<CourseStorage> courseStorageProvider;
+    public final l.a.a<UserDeps> courseRepositoryProvider;
+    public final l.a.a<UserDeps> courseStorageProvider;
     public final l.a.a<Course> courseProvider;
     public final l.a.a<ErrorMessageMapper> errorHandlerProvider;
     public final l.a.a<SchedulerProvider> schedulersProvider;
-    public final l.a.a<LessonRepository2> lessonRepositoryProvider;
+    public final l.a.a<UserDeps> lessonRepositoryProvider;
     public final l.a.a<SystemMessenger> alertSenderProvider;
     public final l.a.a<ScreenStream> eventBusProvider;
     public final l.a.a<ScreenRouter> routerProvider;
@@ -32,12 +30,12 @@ public final class CoursePresenterProvider implements l.a.a<CoursePresenter> {
     public CoursePresenterProvider(l.a.a<Course> courseProvider,
                                    l.a.a<ErrorMessageMapper> errorHandlerProvider,
                                    l.a.a<SchedulerProvider> schedulersProvider,
-                                   l.a.a<LessonRepository2> lessonRepositoryProvider,
+                                   l.a.a<UserDeps> lessonRepositoryProvider,
                                    l.a.a<SystemMessenger> alertSenderProvider,
                                    l.a.a<ScreenStream> eventBusProvider,
                                    l.a.a<ScreenRouter> routerProvider,
-                                   l.a.a<CourseStorage> courseStorageProvider,
-                                   l.a.a<CourseInteractor> courseRepositoryProvider) {
+                                   l.a.a<UserDeps> courseStorageProvider,
+                                   l.a.a<UserDeps> courseRepositoryProvider) {
         this.courseProvider = courseProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.schedulersProvider = schedulersProvider;
@@ -52,7 +50,7 @@ public final class CoursePresenterProvider implements l.a.a<CoursePresenter> {
     @Override
     public CoursePresenter get() {
         // Constructing the presenter subscribes to the bus at once and starts a lesson load unless
-        // the course id is -1. All nine argument types differ, so a swapped pair fails to compile.
+        // the course id is -1. The three UserDeps arguments share one type, so keep their order.
         return new CoursePresenter(
                 courseProvider.get(),
                 errorHandlerProvider.get(),

@@ -2,7 +2,6 @@ package app.lesson.presentation;
 
 import ru.dorvelin.domain.model.Lesson;
 
-import app.school.domain.interactor.lesson.LessonRepository;
 import app.di.factories.UserDeps;
 import app.common.SchedulerProvider;
 import app.navigation.screen.ParametersScreen;
@@ -17,7 +16,7 @@ import app.forum.command.ForumRefreshCommand;
 public class LessonPresenter extends DisposablePresenter<LessonView> {
     public final ErrorMessageMapper errorHandler;
     public final SchedulerProvider uiScheduler;
-    public final LessonRepository lessonRepository;
+    public final UserDeps lessonRepository;
     public final SystemMessenger messageBus;
     public final ScreenStream eventBus;
     public final ScreenRouter router;
@@ -32,7 +31,7 @@ public class LessonPresenter extends DisposablePresenter<LessonView> {
     public LessonPresenter(Long lessonId,
                            ErrorMessageMapper errorHandler,
                            SchedulerProvider uiScheduler,
-                           LessonRepository lessonRepository,
+                           UserDeps lessonRepository,
                            SystemMessenger systemMessenger,
                            ScreenStream eventBus,
                            ScreenRouter router,
@@ -55,7 +54,7 @@ public class LessonPresenter extends DisposablePresenter<LessonView> {
         // Shown before the request is made; the success and failure consumers both hide it.
         e.showProgress();
 
-        addDisposable(lessonRepository.repository.getLesson(lessonId)
+        addDisposable(lessonRepository.config.getLesson(lessonId)
                 .i(lessonRepository.schedulers.getMainScheduler())
                 .f(uiScheduler.getIoScheduler())
                 .g(new LessonLoadedConsumer(this), new LessonErrorConsumer(this)));

@@ -1,6 +1,5 @@
 package app.lesson.presentation;
 
-import app.school.domain.interactor.lesson.LessonRepository;
 import app.di.factories.UserDeps;
 import app.common.SchedulerProvider;
 import app.core.event.ScreenStream;
@@ -16,7 +15,7 @@ public final class LessonPresenterFactory implements l.a.a {
     public final l.a.a<ErrorMessageMapper> errorHandlerProvider;
     public final l.a.a<Long> courseIdProvider;
     public final l.a.a<SchedulerProvider> uiSchedulerProvider;
-    public final l.a.a<LessonRepository> lessonRepositoryProvider;
+    public final l.a.a<UserDeps> lessonRepositoryProvider;
     public final l.a.a<SystemMessenger> messageBusProvider;
     public final l.a.a<ScreenStream> eventBusProvider;
     public final l.a.a<ScreenRouter> routerProvider;
@@ -25,7 +24,7 @@ public final class LessonPresenterFactory implements l.a.a {
     public LessonPresenterFactory(final l.a.a<Long> courseIdProvider,
                                   final l.a.a<ErrorMessageMapper> errorHandlerProvider,
                                   final l.a.a<SchedulerProvider> uiSchedulerProvider,
-                                  final l.a.a<LessonRepository> lessonRepositoryProvider,
+                                  final l.a.a<UserDeps> lessonRepositoryProvider,
                                   final l.a.a<SystemMessenger> messageBusProvider,
                                   final l.a.a<ScreenStream> eventBusProvider,
                                   final l.a.a<ScreenRouter> routerProvider,

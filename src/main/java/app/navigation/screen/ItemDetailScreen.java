@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.core.prefs.Screen;
-import app.navigation.screen.ui.fragment.item.ItemDetailFragment;
+import app.ui.lesson.listeners.LessonHostFragment;
 
 public class ItemDetailScreen
 extends Screen
@@ -22,12 +22,12 @@ extends Screen
     @Override
     public Fragment createFragment() {
         Long l = itemId;
-        int companion = ItemDetailFragment.Companion;
+        int companion = LessonHostFragment.Companion;
         Bundle bundle = new Bundle();
         // Unboxing throws NullPointerException when itemId is null, so a null id fails only at
         // fragment creation.
         bundle.putLong("ITEM_ID", l.longValue());
-        Fragment fragment = new ItemDetailFragment();
+        Fragment fragment = new LessonHostFragment();
         fragment.setArguments(bundle);
         return fragment;
     }

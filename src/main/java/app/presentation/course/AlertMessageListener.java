@@ -13,6 +13,6 @@ public final class AlertMessageListener implements ErrorCallback {
 
     @Override public final void showMessage(String message) {
         // Sent as an ALERT, with both null arguments leaving the other SystemMessage fields null.
-        messages.relay.b(new SystemMessage(message, null, null, SystemMessage.Type.ALERT));
+        messages.messages.b(new SystemMessage(message, null, null, SystemMessage.MessageType.ALERT));
     }
 }

@@ -9,7 +9,7 @@ import app.core.mvp.DisposablePresenter;
 import app.core.mvp.ErrorMessageMapper;
 import app.core.prefs.ScreenRouter;
 import app.di.bundle.ClientBundle;
-import app.di.interactor.CourseInteractor;
+import app.di.factories.UserDeps;
 import app.forum.command.ClearCacheCommand;
 import app.forum.command.ForumIdCommand;
 import app.forum.command.ForumRefreshCommand;
@@ -26,7 +26,7 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
     public Course course;
 
     public final ErrorMessageMapper errorHandler;
-    public final CourseInteractor courseInteractor;
+    public final UserDeps courseInteractor;
     public final SchedulerProvider schedulers;
     public final SystemMessenger messages;
     public final ScreenRouter repository;
@@ -37,7 +37,7 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
     public CoursePresenter(long courseId,
                            ErrorMessageMapper errorHandler,
                            SchedulerProvider schedulers,
-                           CourseInteractor courseInteractor,
+                           UserDeps courseInteractor,
                            SystemMessenger messages,
                            ScreenRouter repository,
                            ScreenStream eventBus,
@@ -53,19 +53,19 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
         this.resources = resources;
         this.settings = settings;
         this.addDisposable(eventBus.filterScreens(ClearCacheCommand.class)
-                .observeOn(schedulers.getUiScheduler())
+                .observeOn(schedulers.getIoScheduler())
                 .subscribe(new DisablePurchaseConsumer(this)));
         this.addDisposable(eventBus.filterScreens(ImageUrlsCommand.class)
-                .observeOn(schedulers.getUiScheduler())
+                .observeOn(schedulers.getIoScheduler())
                 .subscribe(new CourseBoughtConsumer(this)));
         this.addDisposable(eventBus.filterScreens(RefreshMessagesCommand.class)
-                .observeOn(schedulers.getUiScheduler())
+                .observeOn(schedulers.getIoScheduler())
                 .subscribe(new CourseRefreshConsumer(this)));
         this.addDisposable(eventBus.filterScreens(ForumRefreshCommand.class)
-                .observeOn(schedulers.getUiScheduler())
+                .observeOn(schedulers.getIoScheduler())
                 .subscribe(new CourseToolbarConsumer(this)));
         this.addDisposable(eventBus.filterScreens(ForumIdCommand.class)
-                .observeOn(schedulers.getUiScheduler())
+                .observeOn(schedulers.getIoScheduler())
                 .filter(new CourseLoadPredicate(this))
                 .map(CourseExtractor.INSTANCE)
                 .subscribe(this::loadCourse));
@@ -73,7 +73,7 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
         // non-null id.
         if(courseId != -1) loadCourse(courseId);
         // Posted on every construction, whether or not a load started.
-        eventBus.events.b(new ScrollToTopCommand());
+        eventBus.screens.b(new ScrollToTopCommand());
     }
 
     /**
@@ -82,12 +82,12 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
      */
     public final void loadCourse(long courseId) {
         e.showProgress();
-        CourseInteractor interactor = courseInteractor;
+        UserDeps interactor = courseInteractor;
         Long id = courseId;
         // Uses the interactor's IO scheduler, then this presenter's UI scheduler, in that order.
-        this.addDisposable(interactor.repository.getCourse(id)
-                .i(interactor.schedulers.getIoScheduler())
-                .f(schedulers.getUiScheduler())
+        this.addDisposable(interactor.config.getCourse(id)
+                .i(interactor.schedulers.getMainScheduler())
+                .f(schedulers.getIoScheduler())
                 .g(new CourseLoadedConsumer(this), new CourseLoadErrorConsumer(this)));
     }
 }

@@ -8,7 +8,7 @@ import app.core.message.SystemMessenger;
 import app.core.mvp.ErrorMessageMapper;
 import app.core.prefs.ScreenRouter;
 import app.di.bundle.ClientBundle;
-import app.di.interactor.CourseInteractor;
+import app.di.factories.UserDeps;
 
 /**
  * Creates a new CoursePresenter on each get(). Construction subscribes to the bus, may start a
@@ -18,7 +18,7 @@ public final class CoursePresenterProvider implements l.a.a {
     public final l.a.a<Long> courseIdProvider;
     public final l.a.a<ErrorMessageMapper> errorHandlerProvider;
     public final l.a.a<SchedulerProvider> schedulersProvider;
-    public final l.a.a<CourseInteractor> courseInteractorProvider;
+    public final l.a.a<UserDeps> courseInteractorProvider;
     public final l.a.a<SystemMessenger> messagesProvider;
     public final l.a.a<ScreenRouter> repositoryProvider;
     public final l.a.a<ScreenStream> eventBusProvider;
@@ -28,7 +28,7 @@ public final class CoursePresenterProvider implements l.a.a {
     public CoursePresenterProvider(l.a.a<Long> courseIdProvider,
                                    l.a.a<ErrorMessageMapper> errorHandlerProvider,
                                    l.a.a<SchedulerProvider> schedulersProvider,
-                                   l.a.a<CourseInteractor> courseInteractorProvider,
+                                   l.a.a<UserDeps> courseInteractorProvider,
                                    l.a.a<SystemMessenger> messagesProvider,
                                    l.a.a<ScreenRouter> repositoryProvider,
                                    l.a.a<ScreenStream> eventBusProvider,

@@ -15,6 +15,6 @@ public final class PostPurchasedCoursesAction implements k.c.z.a {
     @Override public final void run() {
         // Needs presenter.course to be set. Posts its id as a one-item list, which
         // CourseBoughtConsumer matches.
-        presenter.eventBus.events.b(new ImageUrlsCommand(Arrays.asList(presenter.course.getId().toString())));
+        presenter.eventBus.screens.b(new ImageUrlsCommand(Arrays.asList(presenter.course.getId().toString())));
     }
 }

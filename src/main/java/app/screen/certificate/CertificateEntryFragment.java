@@ -13,7 +13,7 @@ public class CertificateEntryFragment extends BaseScreenFragment {
         // Pushes the certificate screen only while O().N() is empty, so a non-empty result never
         // gets a second copy.
         if (getChildFragmentManager().getFragments().isEmpty()) {
-            getNavigator().e(new CertificateScreen());
+            getNavigator().setRootScreen(new CertificateScreen());
         }
     }
 }

@@ -15,6 +15,6 @@ public final class CertificatePermissionClickListener implements View.OnClickLis
     public final void onClick(final View v) {
         // A new handler is made on each tap. The download starts only from its grant callback,
         // never from this click.
-        fragment.permissionHelper.request(fragment.requireActivity(), new CertificatePermissionHandler(fragment));
+        fragment.insetsCallback.requestPermissions(fragment.requireActivity(), new CertificatePermissionHandler(fragment));
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.permission.PermissionCallback;
+import app.permission.PermissionHelper.PermissionCallback;
 import ru.dorvelin.R;
 import ru.dorvelin.app.ui.fragment.certificate.CertificateFragment;
 
@@ -20,7 +20,7 @@ public class CertificatePermissionHandler implements PermissionCallback {
     @Override
     public void onGranted() {
         // Uses the presenter's podcast id as read at grant time.
-        fragment.presenter.interactor.download(fragment.presenter.podcastId);
+        fragment.startImageDownload(fragment.presenter.podcastId);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class CertificateShareClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View v) {
-        c.e.c.a.a.u(fragment.presenter.shareAction);
+        c.e.c.a.a.u(fragment.presenter.repository);
     }
 }

@@ -14,7 +14,7 @@ public class CourseEntryFragment extends BaseScreenFragment {
         // Pushes the course screen only while O().N() is empty, so a non-empty result never gets a
         // second copy.
         if (getChildFragmentManager().getFragments().isEmpty()) {
-            getNavigator().e(new CourseScreen());
+            getNavigator().setRootScreen(new CourseScreen());
         }
     }
 }

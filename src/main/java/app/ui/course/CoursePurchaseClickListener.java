@@ -2,9 +2,9 @@ package app.ui.course;
 
 import android.view.View;
 
-import client.mobile.app.core.billing.BillingManager;
+import app.core.event.ScreenStream;
 import app.presentation.course.CoursePresenter;
-import client.mobile.app.presentation.purchase.PurchaseRequest;
+import app.forum.command.TitledBodyCommand;
 import ru.dorvelin.app.ui.fragment.course.CourseFragment;
 
 public final class CoursePurchaseClickListener implements View.OnClickListener {
@@ -21,12 +21,12 @@ public final class CoursePurchaseClickListener implements View.OnClickListener {
         // The dialog closes first, so it is gone even if reading the course below throws.
         dialog.cancel();
         final CoursePresenter presenter = fragment.presenter;
-        final BillingManager billingManager = presenter.billingManager;
+        final ScreenStream eventBus = presenter.eventBus;
         final String skuId = presenter.course.getSkuId();
         final String courseId = presenter.course.getId().toString();
         // Pairs the SKU with the course id as text. Both are read from the presenter's course at
         // click time.
-        final PurchaseRequest request = new PurchaseRequest(skuId, courseId);
-        billingManager.purchaseRequests.b(request);
+        final TitledBodyCommand request = new TitledBodyCommand(skuId, courseId);
+        eventBus.screens.b(request);
     }
 }

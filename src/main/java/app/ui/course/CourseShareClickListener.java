@@ -16,6 +16,6 @@ public final class CourseShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        c.e.c.a.a.u(fragment.presenter.shareAction);
+        c.e.c.a.a.u(fragment.presenter.repository);
     }
 }

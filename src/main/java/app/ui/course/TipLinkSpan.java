@@ -23,7 +23,7 @@ public class TipLinkSpan extends ClickableSpan {
         if (url.startsWith("[TIP]")) {
             // Only the first "[TIP]" is removed, so "[TIP]42" posts "42". The bracket is escaped
             // because it opens a regex class.
-            fragment.eventBus.a(url.replaceFirst("\\[TIP]", ""));
+            fragment.eventBus.showAlert(url.replaceFirst("\\[TIP]", ""));
         } else {
             fragment.errorHandler.e(new UrlIntentCommand(url));
         }

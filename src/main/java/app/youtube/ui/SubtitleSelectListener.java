@@ -22,7 +22,7 @@ public final class SubtitleSelectListener implements r_2 {
       fragment.analytics.c();
     } else {
       // Every other row carries the subtitle object set by SubtitleItemMapper.
-      final c.b.a.a.b.b subtitle = (c.b.a.a.b.b) item.data;
+      final c.b.a.a.b.b subtitle = (c.b.a.a.b.b) item.tag;
       fragment.analytics.h();
       fragment.analytics.e(subtitle.a_4);
     }

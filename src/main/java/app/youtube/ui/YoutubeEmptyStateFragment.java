@@ -14,7 +14,7 @@ public class YoutubeEmptyStateFragment extends BaseScreenFragment {
     super.onCreate(savedInstanceState);
     // When O().N() is empty, YoutubeScreen is opened as the first screen.
     if (getChildFragmentManager().getFragments().isEmpty()) {
-      getNavigator().navigateTo(new YoutubeScreen());
+      getNavigator().setRootScreen(new YoutubeScreen());
     }
   }
 }

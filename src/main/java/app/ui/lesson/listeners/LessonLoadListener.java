@@ -6,7 +6,7 @@ import app.lesson.presentation.LessonErrorConsumer;
 import app.lesson.presentation.LessonPresenter;
 import app.lesson.presentation.LessonTimeConsumer;
 
-import domain.interactor.lesson.LessonInteractor;
+import app.di.factories.UserDeps;
 
 import ru.dorvelin.app.ui.fragment.lesson.LessonFragment;
 
@@ -22,11 +22,11 @@ public final class LessonLoadListener implements View.OnClickListener {
         LessonFragment lessonFragment = this.fragment;
         String str = this.query;
         LessonPresenter presenter = lessonFragment.presenter;
-        LessonInteractor interactor = presenter.interactor;
-        // The repository call e(query) is chained through i and f with the interactor's and
+        UserDeps interactor = presenter.userDeps;
+        // The repository call findCourseId(query) is chained through i and f with the interactor's and
         // presenter's schedulers; results go to LessonTimeConsumer with the same query, errors to
         // LessonErrorConsumer, and addDisposable keeps the returned handle.
-        presenter.addDisposable(interactor.repository.e(str).i(interactor.schedulers.b()).f(presenter.schedulers.a()).g(new LessonTimeConsumer(presenter, str), new LessonErrorConsumer(presenter)));
+        presenter.addDisposable(interactor.config.findCourseId(str).i(interactor.schedulers.getMainScheduler()).f(presenter.uiScheduler.getIoScheduler()).g(new LessonTimeConsumer(presenter, str), new LessonErrorConsumer(presenter)));
     }
 
     public LessonLoadListener(LessonFragment lessonFragment, String str) {

@@ -24,7 +24,7 @@ import ru.dorvelin.domain.model.LessonStatus;
 /**
  * Row for one lesson, showing its title, video thumbnail and completion mark.
  */
-public class LessonItem extends a {
+public class LessonItem extends a<RecyclerView.ViewHolder> {
 
   public final Lesson lesson;
 

@@ -40,6 +40,8 @@ public class RemoteVideoItem extends a {
         Objects.requireNonNull(video);
         this.video = video;
         this.width = width;
+        // The url identifies the item, so VideoSelectListener can look up its position.
+        this.a_4 = Objects.hashCode(video.getUrl());
     }
 
     @Override

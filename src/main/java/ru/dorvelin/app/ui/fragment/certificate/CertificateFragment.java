@@ -70,7 +70,7 @@ public class CertificateFragment extends BaseFragment implements PodcastView2 {
             Long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             if (downloadId != null && downloadId.equals(id)) {
                 SystemMessenger messages = presenter.messages;
-                messages.relay.b(new SystemMessage(null, R.string.certificate_download_complete, null,
+                messages.messages.b(new SystemMessage(null, R.string.certificate_download_complete, null,
                         SystemMessage.MessageType.BAR));
             }
         }

@@ -24,7 +24,7 @@ import app.presentation.course.PostPurchasedCoursesAction;
 import app.ui.course.CourseDialogCancelClickListener;
 import app.ui.course.CourseDialogStateCallback;
 import app.ui.course.CoursePurchaseClickListener;
-import core.client.domain.interactor.course.CourseInteractor;
+import app.di.bundle.ClientBundle;
 import ru.dorvelin.R;
 import ru.dorvelin.app.global.ui.view.ProgressView;
 import ru.dorvelin.app.ui.view.Toolbar;
@@ -68,7 +68,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
             @Override
             public void a(View p0) {
                 CoursePresenter presenter = target.presenter;
-                presenter.router.e(new CourseScreen2(presenter.course));
+                presenter.repository.e(new CourseScreen2(presenter.course));
             }
         });
         view = c_2.b(source, R.id.buttonBuyCourse, "field 'buttonBuyCourse' and method 'onButtonBuyCourseClick'");
@@ -82,11 +82,11 @@ public class CourseFragment_ViewBinding implements Unbinder {
                 Boolean isFree = target.presenter.course.getPrice().intValue() <= 0;
                 if (isFree) {
                     CoursePresenter presenter = target.presenter;
-                    CourseInteractor interactor = presenter.courseInteractor;
+                    ClientBundle interactor = presenter.settings;
                     Long id = presenter.course.getId();
-                    presenter.addDisposable(interactor.repository.postCourseAccess(id)
-                            .h(interactor.schedulers.io())
-                            .d(presenter.schedulers.ui())
+                    presenter.addDisposable(interactor.client.consumePurchase(id)
+                            .h(interactor.config.getMainScheduler())
+                            .d(presenter.schedulers.getIoScheduler())
                             .f(new PostPurchasedCoursesAction(presenter), new CourseLoadErrorConsumer(presenter)));
                     // Return so that a free course never reaches the purchase dialog.
                     return;
@@ -139,7 +139,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
                     Forum forum = Forum.builder().id(presenter.course.getForumId()).name(presenter.course.getName())
                             .status(presenter.course.getStatus()).courseId(presenter.course.getId())
                             .isAdmin(presenter.course.getIsForumAdmin()).build();
-                    presenter.router.e(new ParentForumScreen(forum));
+                    presenter.repository.e(new ParentForumScreen(forum));
                 }
             }
         });

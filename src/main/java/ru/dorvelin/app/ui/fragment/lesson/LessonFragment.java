@@ -59,6 +59,8 @@ public class LessonFragment extends BaseFragment implements LessonView {
     }
 
     public static final int DEFAULT_INDEX = 0;
+    /** The same value under the name the screens read. */
+    public static final int Companion = DEFAULT_INDEX;
     @BindView(R.id.content) public View content;
     @BindView(R.id.toolbar) public Toolbar toolbar;
     @BindView(R.id.textViewDescription) public HtmlTextView textViewDescription;
@@ -210,10 +212,10 @@ public class LessonFragment extends BaseFragment implements LessonView {
         LessonPresenter presenter = this.presenter;
         Lesson lesson = presenter.lesson;
         if (lesson != null) {
-            ScreenStream screenStream = presenter.screenStream;
+            ScreenStream screenStream = presenter.eventBus;
             Long courseId = lesson.getCourseId();
             ForumIdCommand command = new ForumIdCommand(courseId);
-            screenStream.relay.accept(command);
+            screenStream.screens.b(command);
         }
         presenter.router.exit();
     }

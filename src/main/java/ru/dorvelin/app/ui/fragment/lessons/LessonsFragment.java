@@ -43,6 +43,8 @@ public class LessonsFragment extends BaseFragment implements CourseView {
     }
 
     public static final int DEFAULT_INDEX = 0;
+    /** The same value under the name the screens read. */
+    public static final int Companion = DEFAULT_INDEX;
 
     @BindView(R.id.toolbar) public Toolbar toolbar;
     @BindView(R.id.content) public View content;

@@ -24,7 +24,7 @@ import app.course.presenter.CoursePresenter;
 import app.course.presenter.ErrorConsumer;
 import app.course.presenter.ProgressConsumer;
 import app.course.presenter.ProgressHideAction;
-import learn.platform.domain.interactor.course.CourseStorage;
+import app.di.factories.UserDeps;
 
 public class LessonsFragment_ViewBinding implements Unbinder {
   public LessonsFragment target;
@@ -55,19 +55,20 @@ public class LessonsFragment_ViewBinding implements Unbinder {
         CoursePresenter presenter = target.presenter;
         if (!presenter.course.getCanDownloadCertificate()) {
           // certificate is not available yet: tell the user to finish the course
-          SystemMessenger messenger = presenter.messenger;
+          SystemMessenger messenger = presenter.alertSender;
           Integer text = R.string.complete_course_first;
-          SystemMessage.Type type = SystemMessage.Type.BAR;
+          SystemMessage.MessageType type = SystemMessage.MessageType.BAR;
           SystemMessage message = new SystemMessage(null, text, null, type);
-          messenger.relay.accept(message);
+          messenger.messages.b(message);
         } else {
-          CourseStorage storage = presenter.courseStorage;
+          UserDeps storage = presenter.courseStorage;
           Long id = presenter.course.getId();
-          u_2 single = storage.repository.getCertificate(id).i(storage.schedulers.io()).f(presenter.schedulers.ui());
+          u_2 single = storage.config.getCertificate(id).i(storage.schedulers.getMainScheduler()).f(presenter.schedulers.getIoScheduler());
           ProgressConsumer onSubscribe = new ProgressConsumer(presenter);
           k.c.a0.e.f.c_2 withProgress = new k.c.a0.e.f.c_2<>(single, onSubscribe);
           ProgressHideAction onFinally = new ProgressHideAction(presenter);
-          presenter.connect(new k.c.a0.e.f.b<>(withProgress, onFinally).g(new CertificateConsumer(presenter), new ErrorConsumer(presenter)));
+          presenter.addDisposable(new
+ k.c.a0.e.f.b<>(withProgress, onFinally).g(new CertificateConsumer(presenter), new ErrorConsumer(presenter)));
         }
       }
     });

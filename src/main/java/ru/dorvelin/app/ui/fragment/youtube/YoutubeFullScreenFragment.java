@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.client.domain.interactor.video.VideoInteractor;
+import app.di.factories.SubscriptionDeps;
 import app.core.event.ScreenStream;
 import app.core.prefs.ScreenRouter;
 import app.base.ui.BaseFragment;
@@ -121,17 +121,17 @@ public class YoutubeFullScreenFragment extends BaseFragment implements g_2 {
         long startTimeSeconds = this.startTimeSeconds;
         String videoId = videoParams.videoId;
 
-        VideoInteractor videoInteractor = viewModel.videoInteractor;
+        SubscriptionDeps videoInteractor = viewModel.dataSource;
         // Progress is saved off the main thread and not awaited. The screen goes back at once, and
         // a failed save is only handed to ErrorConsumer.
-        videoInteractor.repository.updateProgress(videoId, 0L, startTimeSeconds)
-                .h(videoInteractor.schedulers.background())
-                .d(viewModel.mainSchedulers.main())
+        videoInteractor.config.updateLessonProgress(videoId, 0L, startTimeSeconds)
+                .h(videoInteractor.schedulers.getMainScheduler())
+                .d(viewModel.schedulers.getIoScheduler())
                 .f(NoOpAction.INSTANCE, new ErrorConsumer(viewModel));
 
-        ScreenStream screenStream = viewModel.screenStream;
-        screenStream.commands.b(new OpenForumCommand(new YoutubePlayerParameters(null, autoPlay, startTimeSeconds)));
+        ScreenStream screenStream = viewModel.eventBus;
+        screenStream.screens.b(new OpenForumCommand(new YoutubePlayerParameters(null, autoPlay, startTimeSeconds)));
 
-        router.back();
+        router.exit();
     }
 }
