@@ -12,13 +12,13 @@ public final class ResetSessionCallable implements Callable {
     }
 
     /**
-     * Acts on the token preference first, then stores false as the welcome-shown flag.
+     * Acts on the token preference first, then stores false as the login-done flag.
      */
     @Override
     public final Object call() {
-        session.preferences.tokenPreference().delete();
+        session.preferences.getJwtToken().delete();
 
-        com.f2prateek.rx.preferences2.Preference<Boolean> welcomeShown = session.preferences.welcomeShownPreference();
+        com.f2prateek.rx.preferences2.Preference<Boolean> welcomeShown = session.preferences.isLoginDone();
         welcomeShown.set(Boolean.FALSE);
 
         return k.c.a0.e.a.b.a;

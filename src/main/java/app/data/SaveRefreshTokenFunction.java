@@ -18,7 +18,7 @@ public final class SaveRefreshTokenFunction implements k.c.z.o_2 {
     @Override
     public final Object d(Object o) {
         TokenModel tokenModel = (TokenModel) o;
-        session.preferences.tokenPreference().set(tokenModel.getToken());
+        session.preferences.getJwtToken().set(tokenModel.getToken());
 
         return k.c.a0.e.a.b.a;
     }

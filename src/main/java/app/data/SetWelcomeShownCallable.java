@@ -11,7 +11,7 @@ public final class SetWelcomeShownCallable implements Callable {
      * GetWelcomeShownCallable.
      */
     public final Object call() {
-        repository.database.preferences.getBoolean("WELCOME_FIRST_SHOW", Boolean.FALSE).set(Boolean.valueOf(shown));
+        repository.database.store.getBoolean("WELCOME_FIRST_SHOW", Boolean.FALSE).set(Boolean.valueOf(shown));
         return k.c.a0.e.a.b.a;
     }
 

@@ -174,7 +174,7 @@ public class UserRepository implements AuthApi {
     }
 
     @Override
-    public k.c.u_2<c.f.a.a<String>> getAuthToken() {
+    public k.c.u_2<c.f.a.a<String>> getToken() {
         TokenLoader call = new TokenLoader(this);
         // The token is read when TokenLoader runs, not when this method is called.
         return new k.c.a0.e.f.h_2<c.f.a.a<String>>(call)

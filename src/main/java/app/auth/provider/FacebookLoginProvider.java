@@ -27,6 +27,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import ru.dorvelin.R;
 import ru.dorvelin.domain.model.AuthResult;
 
 /**
@@ -194,5 +195,35 @@ implements LoginProvider {
     // Callback registered with the login manager in start().
     public class LoginCallback implements c.l.g_2<x> {
         public c.l.v pendingResult;
+
+        /**
+         * The result goes out with the current profile; without one yet, a tracker waits for it
+         * and hands the result back here.
+         */
+        @Override
+        public void onSuccess(x loginResult) {
+            s_2 profile = s_2.getCurrentProfile();
+            if (profile != null) {
+                deliverResult(FacebookLoginProvider.this, loginResult, profile);
+            } else {
+                this.pendingResult = new FacebookLoginResult(this, loginResult);
+                this.pendingResult.startTracking();
+            }
+        }
+
+        @Override
+        public void onCancel() {
+            if (callback != null) {
+                callback.onCancel();
+            }
+        }
+
+        @Override
+        public void onError(FacebookException error) {
+            if (callback != null) {
+                String message = error.getLocalizedMessage();
+                callback.onError(message == null ? fragment.getString(R.string.unknown_authorization_error) : message);
+            }
+        }
     }
 }

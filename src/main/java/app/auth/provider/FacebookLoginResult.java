@@ -15,4 +15,13 @@ extends v {
         this.callback = callback;
         this.loginResult = loginResult;
     }
+
+    @Override
+    protected void onCurrentProfileChanged(c.l.s_2 oldProfile, c.l.s_2 currentProfile) {
+        if (currentProfile != null) {
+            stopTracking();
+            this.callback.pendingResult = null;
+            this.callback.onSuccess(this.loginResult);
+        }
+    }
 }

@@ -1,12 +1,12 @@
 package app.data.mapper;
 
 /**
- * Hands out a new ModelMapper on every get(); Holder keeps one shared factory.
+ * Hands out a new CourseMapper on every get(); Holder keeps one shared factory.
  */
 public final class SaveFcmTokenFunctionFactory implements l.a.a {
     @Override
     public Object get() {
-        return new ModelMapper();
+        return new CourseMapper();
     }
 
     public static final class Holder {

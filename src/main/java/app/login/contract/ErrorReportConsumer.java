@@ -18,8 +18,8 @@ public final class ErrorReportConsumer implements Consumer {
     public final void accept(Object obj) {
         VerificationPresenter verificationPresenter = this.presenter;
         Throwable th = (Throwable) obj;
-        // The view's progress call runs before the error is mapped.
-        verificationPresenter.view.showProgress();
+        // The progress is hidden before the error is mapped.
+        verificationPresenter.view.hideProgress();
         ErrorMessageMapper errorMessageMapper = verificationPresenter.errorHandler;
         SystemMessenger systemMessenger = verificationPresenter.messenger;
         errorMessageMapper.handleError(th, new ErrorMessageListener(systemMessenger));

@@ -13,7 +13,7 @@ public final class InitializeAction implements Action {
     @Override
     public final void run() {
         VerificationPresenter verificationPresenter = this.presenter;
-        ((Preference) verificationPresenter.progressState.booleanPreference()).set(Boolean.TRUE);
+        ((Preference) verificationPresenter.progressState.isLoginDone()).set(Boolean.TRUE);
         // The subscription is added to the presenter's disposables. Results are observed on the IO
         // scheduler.
         verificationPresenter.addDisposable(verificationPresenter.userInteractor.loadUser().observeOn(verificationPresenter.schedulers.getIoScheduler()).subscribe(new UserSaveConsumer(verificationPresenter), new ErrorHandlerConsumer(verificationPresenter)));

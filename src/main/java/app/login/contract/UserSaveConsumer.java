@@ -26,16 +26,16 @@ public final class UserSaveConsumer implements Consumer {
         VerificationPresenter verificationPresenter = this.presenter;
         User user = (User) obj;
         // The reload event goes out before any navigation, whether or not the profile is complete.
-        verificationPresenter.resourceProvider.events.accept(new ReloadCommand());
+        verificationPresenter.resourceProvider.screens.accept(new ReloadCommand());
         // The profile counts as complete only when name, surname, phone and e-mail are all filled in
         boolean profileComplete = !TextUtils.isEmpty(user.getName()) && !TextUtils.isEmpty(user.getSurname()) && !TextUtils.isEmpty(user.getPhone()) && !TextUtils.isEmpty(user.getEmail());
         if (profileComplete) {
             // The return keeps the forced-mode chain from also being set.
-            verificationPresenter.router.navigator.replaceScreen(new PushActionScreen());
+            verificationPresenter.router.appRouter.d(new PushActionScreen());
             return;
         }
         // An incomplete profile replaces the screens with the push-action screen followed by a
         // forced-mode screen built with true.
-        verificationPresenter.router.navigator.setScreens(new Screen[]{new PushActionScreen(), new ForcedModeScreen(true)});
+        verificationPresenter.router.appRouter.c(new Screen[]{new PushActionScreen(), new ForcedModeScreen(true)});
     }
 }

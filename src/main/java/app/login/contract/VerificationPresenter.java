@@ -12,7 +12,7 @@ import app.core.message.SystemMessenger;
 import app.core.mvp.DisposablePresenter;
 import app.core.mvp.ErrorMessageMapper;
 import app.core.prefs.ScreenRouter;
-import logging.api.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds the dependencies of the verification flow. Its consumers and actions read these public

@@ -6,6 +6,8 @@ import vendor.mvp.base.MvpView;
  * Commands the verification screen accepts. VerificationViewState queues each one and forwards it.
  */
 public interface VerificationView extends MvpView {
+    void hideKeyboard();
+
     void hideProgress();
 
     void showAuthPhone();

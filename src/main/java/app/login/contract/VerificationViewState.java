@@ -38,6 +38,17 @@ public class VerificationViewState extends ViewCommandPresenter<VerificationView
         }
     }
 
+    public class HideKeyboardCommand extends ViewCommand {
+        public HideKeyboardCommand() {
+            super("hideKeyboard", EventStrategy.class);
+        }
+
+        @Override
+        public void apply(MvpView mvpView) {
+            ((VerificationView) mvpView).hideKeyboard();
+        }
+    }
+
     public class ShowProgressCommand extends ViewCommand {
         public ShowProgressCommand() {
             // Show and hide both use the tag "progress" with ReplaceItemUpdater, so the strategy
@@ -59,6 +70,21 @@ public class VerificationViewState extends ViewCommandPresenter<VerificationView
         @Override
         public void apply(MvpView mvpView) {
             ((VerificationView) mvpView).hideProgress();
+        }
+    }
+
+    @Override
+    public void hideKeyboard() {
+        HideKeyboardCommand hideKeyboardCommand = new HideKeyboardCommand();
+        CommandQueue<VerificationView> commandQueue = super.commandQueue;
+        commandQueue.strategyFor(hideKeyboardCommand).beforeApply(commandQueue.commands, hideKeyboardCommand);
+        Set<VerificationView> set = super.views;
+        if (set != null && !set.isEmpty()) {
+            for (VerificationView view : set) {
+                view.hideKeyboard();
+            }
+            CommandQueue<VerificationView> commandQueue2 = super.commandQueue;
+            commandQueue2.strategyFor(hideKeyboardCommand).afterApply(commandQueue2.commands, hideKeyboardCommand);
         }
     }
 

@@ -5,7 +5,7 @@ import ru.dorvelin.domain.model.AuthResult;
 import app.login.contract.ErrorReportConsumer;
 import app.login.contract.InitializeAction;
 import app.login.contract.VerificationPresenter;
-import mobile.client.domain.interactor.auth.CodeAuthInteractor;
+import app.di.factory.SchedulerAuthPair;
 
 /**
  * Submits a code-based AuthResult. A non-AuthResult argument throws ClassCastException at the
@@ -22,10 +22,10 @@ public final class LoginCodeSubmitObserver implements c.f.a.c.a {
     public final void b(Object obj) {
         VerificationPresenter verificationPresenter = this.presenter;
         AuthResult result = (AuthResult) obj;
-        CodeAuthInteractor interactor = verificationPresenter.codeAuthInteractor;
+        SchedulerAuthPair interactor = verificationPresenter.userRepository;
         // Same chain shape as the other submit observers: the interactor's io scheduler, then the
         // ui scheduler, then the two presenter-bound handlers. The handle is kept via
         // addDisposable.
-        verificationPresenter.addDisposable(interactor.repository.submitCode(result).h(interactor.schedulers.io()).d(verificationPresenter.schedulers.ui()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
+        verificationPresenter.addDisposable(interactor.authApi.saveSession(result).h(interactor.schedulers.getMainScheduler()).d(verificationPresenter.schedulers.getIoScheduler()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
     }
 }

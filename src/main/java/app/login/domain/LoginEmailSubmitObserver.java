@@ -5,7 +5,7 @@ import ru.dorvelin.domain.model.AuthResult;
 import app.login.contract.ErrorReportConsumer;
 import app.login.contract.InitializeAction;
 import app.login.contract.VerificationPresenter;
-import mobile.client.domain.interactor.auth.EmailAuthInteractor;
+import app.di.factory.SchedulerAuthHolder;
 
 /**
  * Submits an email-based AuthResult. Any other argument type fails at the cast.
@@ -21,9 +21,9 @@ public final class LoginEmailSubmitObserver implements c.f.a.c.a {
     public final void b(Object obj) {
         VerificationPresenter verificationPresenter = this.presenter;
         AuthResult result = (AuthResult) obj;
-        EmailAuthInteractor interactor = verificationPresenter.emailAuthInteractor;
+        SchedulerAuthHolder interactor = verificationPresenter.analytics;
         // This mirrors the other submit observers so that results reach the presenter the same
         // way. Only the interactor and the repository method differ.
-        verificationPresenter.addDisposable(interactor.repository.submitEmail(result).h(interactor.schedulers.io()).d(verificationPresenter.schedulers.ui()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
+        verificationPresenter.addDisposable(interactor.authApi.refreshAuthResult(result).h(interactor.schedulers.getMainScheduler()).d(verificationPresenter.schedulers.getIoScheduler()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
     }
 }

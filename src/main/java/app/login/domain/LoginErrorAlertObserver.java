@@ -20,10 +20,11 @@ public final class LoginErrorAlertObserver implements c.f.a.c.a {
         String message = (String) obj;
         // The keyboard is hidden before the message is posted, so it does not cover the alert.
         verificationPresenter.viewState.hideKeyboard();
-        SystemMessenger messenger = verificationPresenter.systemMessenger;
-        SystemMessage.Type type = SystemMessage.Type.ALERT;
+        verificationPresenter.viewState.hideProgress();
+        SystemMessenger messenger = verificationPresenter.messenger;
+        SystemMessage.MessageType type = SystemMessage.MessageType.ALERT;
         // Only the text and the type are set. The two middle fields are passed as null.
         SystemMessage systemMessage = new SystemMessage(message, null, null, type);
-        messenger.relay.b(systemMessage);
+        messenger.messages.b(systemMessage);
     }
 }

@@ -3,7 +3,7 @@ package app.login.domain;
 import app.login.contract.VerificationPresenter;
 
 /**
- * Hides the keyboard through the presenter's viewState when run.
+ * Hides the keyboard and the progress through the presenter's viewState when run.
  */
 public final class LoginHideKeyboardTask implements Runnable {
     public final VerificationPresenter presenter;
@@ -15,5 +15,6 @@ public final class LoginHideKeyboardTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         this.presenter.viewState.hideKeyboard();
+        this.presenter.viewState.hideProgress();
     }
 }

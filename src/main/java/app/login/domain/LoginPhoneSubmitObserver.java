@@ -3,7 +3,7 @@ package app.login.domain;
 import app.login.contract.ErrorReportConsumer;
 import app.login.contract.InitializeAction;
 import app.login.contract.VerificationPresenter;
-import mobile.client.domain.interactor.auth.PhoneAuthInteractor;
+import app.di.factory.SchedulerAuthRef;
 
 /**
  * Submits a phone number. Unlike its siblings, the argument is a String, not an AuthResult.
@@ -19,9 +19,9 @@ public final class LoginPhoneSubmitObserver implements c.f.a.c.a {
     public final void b(Object obj) {
         VerificationPresenter verificationPresenter = this.presenter;
         String phone = (String) obj;
-        PhoneAuthInteractor interactor = verificationPresenter.phoneAuthInteractor;
+        SchedulerAuthRef interactor = verificationPresenter.smsRepository;
         // The interactor's io scheduler comes first, then the presenter's ui scheduler. Both
         // handlers get the presenter, and the handle is retained via addDisposable.
-        verificationPresenter.addDisposable(interactor.repository.submitPhone(phone).h(interactor.schedulers.io()).d(verificationPresenter.schedulers.ui()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
+        verificationPresenter.addDisposable(interactor.authApi.signIn(phone).h(interactor.schedulers.getMainScheduler()).d(verificationPresenter.schedulers.getIoScheduler()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
     }
 }

@@ -5,7 +5,7 @@ import ru.dorvelin.domain.model.AuthResult;
 import app.login.contract.ErrorReportConsumer;
 import app.login.contract.InitializeAction;
 import app.login.contract.VerificationPresenter;
-import mobile.client.domain.interactor.auth.SmsAuthInteractor;
+import app.di.factory.SchedulerAuthState;
 
 /**
  * Submits an SMS-based AuthResult. The argument must be an AuthResult, or the cast throws.
@@ -21,9 +21,9 @@ public final class LoginSmsSubmitObserver implements c.f.a.c.a {
     public final void b(Object obj) {
         VerificationPresenter verificationPresenter = this.presenter;
         AuthResult result = (AuthResult) obj;
-        SmsAuthInteractor interactor = verificationPresenter.smsAuthInteractor;
+        SchedulerAuthState interactor = verificationPresenter.authRepository;
         // The interactor's io scheduler is applied before the presenter's ui one. The resulting
         // handle goes to addDisposable instead of being dropped.
-        verificationPresenter.addDisposable(interactor.repository.submitSms(result).h(interactor.schedulers.io()).d(verificationPresenter.schedulers.ui()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
+        verificationPresenter.addDisposable(interactor.authApi.saveAuthResult(result).h(interactor.schedulers.getMainScheduler()).d(verificationPresenter.schedulers.getIoScheduler()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
     }
 }

@@ -62,9 +62,9 @@ public class MainPresenter extends DisposablePresenter<MainView> {
 	 * subscription; this method cancels nothing itself.
 	 */
 	public final void loadProfile() {
-		addDisposable(userUseCase.authRepository.isAuthorized()
-			.i(userUseCase.schedulers.background())
-			.f(mainThreadScheduler.mainThread())
+		addDisposable(userUseCase.authApi.isAuthorized()
+			.i(userUseCase.schedulers.getMainScheduler())
+			.f(mainThreadScheduler.getIoScheduler())
 			.g(new ProfileCheckHandler(this), new ConfigErrorHandler(this))
 		);
 	}
@@ -75,9 +75,9 @@ public class MainPresenter extends DisposablePresenter<MainView> {
 	 */
 	public final void loadSyncIfReady() {
 		if (hasUser && hasSettings) {
-			addDisposable(syncUseCase.repository.isSynced()
-				.i(syncUseCase.schedulers.background())
-				.f(mainThreadScheduler.mainThread())
+			addDisposable(syncUseCase.store.observeEnabled()
+				.i(syncUseCase.config.getMainScheduler())
+				.f(mainThreadScheduler.getIoScheduler())
 				.g(new SyncStatusHandler(this), new RetryErrorHandler(this))
 			);
 		}

@@ -17,17 +17,17 @@ public final class ProfileCheckHandler implements g_2 {
 	@Override
 	public void b(Object o) {
 		Boolean aBoolean = (Boolean) o;
-		String token = (String) presenter.sessionStorage.tokenPreference().get();
+		String token = (String) presenter.sessionStorage.getJwtToken().get();
 		if (aBoolean) {
 			// The subscription is kept by the presenter, and SaveUserHandler is chained ahead of
 			// the switch to the main thread.
 			presenter.addDisposable(presenter.profileUseCase.loadUser()
 				.c(new SaveUserHandler(presenter))
-				.f(presenter.mainThreadScheduler.mainThread())
+				.f(presenter.mainThreadScheduler.getIoScheduler())
 				.g(new UserLoadedHandler(presenter), new ProfileErrorHandler(presenter))
 			);
 		} else {
-			presenter.router.navigator.setScreen(new ListScreen());
+			presenter.router.appRouter.d(new ListScreen());
 		}
 	}
 }

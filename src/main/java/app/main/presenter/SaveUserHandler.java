@@ -4,9 +4,10 @@ import c.p.c.m.f.g.r_2;
 import c.p.c.m.f.g.s0;
 import c.p.c.m.f.g.u_2;
 import k.c.z.g_2;
+import ru.dorvelin.domain.model.User;
 
 /**
- * Ignores the emitted value; the id is read from session storage instead.
+ * Takes the id of the loaded user, the emitted value.
  */
 public final class SaveUserHandler implements g_2 {
 	public final MainPresenter presenter;
@@ -19,7 +20,7 @@ public final class SaveUserHandler implements g_2 {
 	public void b(Object o) {
 		// passes the stored user id on to the crash reporter
 		c.p.c.m.e crashReporter = c.p.c.m.e.a();
-		String userId = (String) presenter.sessionStorage.userIdPreference().get();
+		String userId = String.valueOf(((User) o).getId());
 		r_2 controller = crashReporter.a.f;
 		s0 metadata = controller.d_4;
 		// The field is written first, then the same metadata object is reread and passed on in a

@@ -20,7 +20,7 @@ public final class SyncStatusHandler implements g_2 {
 		if (sync) {
 			presenter.loadProfile();
 		} else {
-			presenter.router.navigator.setScreen(new MenuScreen());
+			presenter.router.appRouter.d(new MenuScreen());
 		}
 	}
 }

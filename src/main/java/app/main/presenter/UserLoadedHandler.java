@@ -23,7 +23,7 @@ public final class UserLoadedHandler implements g_2 {
 	@Override
 	public void b(Object o) {
 		User user = (User) o;
-		presenter.analytics.events.b(new ReloadCommand());
+		presenter.analytics.screens.b(new ReloadCommand());
 		// TextUtils.isEmpty treats null and "" alike, so a missing field makes the profile
 		// incomplete.
 		boolean completed1 = !TextUtils.isEmpty(user.getName());
@@ -33,12 +33,12 @@ public final class UserLoadedHandler implements g_2 {
 		boolean completed = completed1 && completed2 && completed3 && completed4;
 
 		if (completed) {
-			presenter.router.navigator.setScreen(new PushActionScreen(presenter.config, presenter.timestamp));
+			presenter.router.appRouter.d(new PushActionScreen(presenter.config, presenter.timestamp));
 		} else {
 			// Incomplete profiles get a two-screen stack, PushActionScreen then
 			// ForcedModeScreen(true), instead of a single screen.
 			Screen[] screens = {new PushActionScreen(presenter.config, presenter.timestamp), new ForcedModeScreen(true)};
-			presenter.router.navigator.setScreens(screens);
+			presenter.router.appRouter.c(screens);
 		}
 	}
 }

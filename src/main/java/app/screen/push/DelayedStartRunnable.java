@@ -11,8 +11,8 @@ public final class DelayedStartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The flag is set before proceed() is called, so it is already true while proceed runs.
-        this.presenter.delayFinished = true;
-        this.presenter.proceed();
+        // The flag is set before loadSyncIfReady() is called, so it is already true while it runs.
+        this.presenter.hasUser = true;
+        this.presenter.loadSyncIfReady();
     }
 }

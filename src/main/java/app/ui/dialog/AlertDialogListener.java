@@ -7,7 +7,7 @@ import io.github.btkelly.gandalf.models.Alert;
 
 import java.util.Objects;
 
-import app.shared.core.presentation.splash.SplashPresenter;
+import app.main.presenter.MainPresenter;
 import ru.dorvelin.app.ui.fragment.splash.SplashFragment;
 
 public final class AlertDialogListener implements DialogInterface.OnClickListener {
@@ -46,10 +46,10 @@ public final class AlertDialogListener implements DialogInterface.OnClickListene
                 history.a.edit().putString("alert", alert.getMessage()).commit();
             }
             dialogInterface.dismiss();
-            // splashCallbacks must be a SplashFragment; the flag is set before proceed() runs.
-            SplashPresenter presenter = ((SplashFragment) splashCallbacks).presenter;
-            presenter.updateCheckPassed = true;
-            presenter.proceed();
+            // splashCallbacks must be a SplashFragment; the flag is set before loadSyncIfReady() runs.
+            MainPresenter presenter = ((SplashFragment) splashCallbacks).splashPresenter;
+            presenter.hasSettings = true;
+            presenter.loadSyncIfReady();
         }
     }
 }

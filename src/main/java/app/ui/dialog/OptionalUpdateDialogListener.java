@@ -7,7 +7,7 @@ import io.github.btkelly.gandalf.models.OptionalUpdate;
 
 import java.util.Objects;
 
-import app.shared.core.presentation.splash.SplashPresenter;
+import app.main.presenter.MainPresenter;
 import ru.dorvelin.app.ui.fragment.splash.SplashFragment;
 
 public final class OptionalUpdateDialogListener implements DialogInterface.OnClickListener {
@@ -47,10 +47,10 @@ public final class OptionalUpdateDialogListener implements DialogInterface.OnCli
                 history.a.edit().putString("optionalUpdate", optionalUpdate.getOptionalVersion()).commit();
             }
             // splashCallbacks must be a SplashFragment, or this cast throws ClassCastException.
-            SplashPresenter presenter = ((SplashFragment) splashCallbacks).presenter;
-            // Set before proceed() so the presenter already sees it during that call.
-            presenter.updateCheckPassed = true;
-            presenter.proceed();
+            MainPresenter presenter = ((SplashFragment) splashCallbacks).splashPresenter;
+            // Set before loadSyncIfReady() so the presenter already sees it during that call.
+            presenter.hasSettings = true;
+            presenter.loadSyncIfReady();
         }
     }
 }

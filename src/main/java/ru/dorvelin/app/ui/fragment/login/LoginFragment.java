@@ -177,6 +177,11 @@ public class LoginFragment extends BaseFragment implements VerificationView,
     }
 
     @Override
+    public void hideKeyboard() {
+        k.c.d0.a.w(requireActivity());
+    }
+
+    @Override
     public void showAuthPhone() {
         // With country code 7 and typed digits 9001234567 this gives "+79001234567".
         String phoneNumber = countryCodePicker.getFullNumberWithPlus();
@@ -184,12 +189,12 @@ public class LoginFragment extends BaseFragment implements VerificationView,
         conf.put("PHONE", phoneNumber);
         // The fragment itself is passed so the phone provider can call back into this screen.
         conf.put("RECEIVE_SMS_CALLBACK", this);
-        authController.registry.login("PHONE_PROVIDER", conf);
+        authController.registry.dispatch("PHONE_PROVIDER", conf);
     }
 
     @Override
     public void handleBackPress() {
-        navigator.back();
+        navigator.exit();
     }
 
     public final void showPhoneForm() {

@@ -105,7 +105,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
         target.showProgress();
         // No config map is passed, unlike the phone provider, which needs the number and the
         // callback.
-        target.authController.registry.login("GOOGLE_PROVIDER", null);
+        target.authController.registry.dispatch("GOOGLE_PROVIDER", null);
       }
     });
     view = c_2.b(source, R.id.buttonVK, "method 'onButtonVKClick'");
@@ -113,7 +113,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new b() {
       @Override
       public void a(View p0) {
-        target.authController.registry.login("VK_PROVIDER", null);
+        target.authController.registry.dispatch("VK_PROVIDER", null);
       }
     });
     view = c_2.b(source, R.id.buttonFB, "method 'onButtonFBClick'");
@@ -121,7 +121,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new b() {
       @Override
       public void a(View p0) {
-        target.authController.registry.login("FACEBOOK_PROVIDER", null);
+        target.authController.registry.dispatch("FACEBOOK_PROVIDER", null);
       }
     });
     view = c_2.b(source, R.id.buttonUserAgreement, "method 'onButtonUserAgreementClick'");

@@ -194,5 +194,28 @@ public class SplashFragment extends BaseFragment implements MainView, k.a.a.a.c_
 
     @Override
     public void v() {
+        // Nothing to update or show: the update check has passed
+        splashPresenter.hasSettings = true;
+        splashPresenter.loadSyncIfReady();
+    }
+
+    @Override
+    public void showAlert(Alert alert) {
+        N(alert);
+    }
+
+    @Override
+    public void showRequiredUpdate(RequiredUpdate requiredUpdate) {
+        Z(requiredUpdate);
+    }
+
+    @Override
+    public void showOptionalUpdate(OptionalUpdate optionalUpdate) {
+        u(optionalUpdate);
+    }
+
+    @Override
+    public void refreshSync() {
+        // The update check is sent from onViewCreated, so there is nothing to refresh here.
     }
 }
