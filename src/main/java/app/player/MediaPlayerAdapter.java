@@ -65,14 +65,14 @@ public class MediaPlayerAdapter implements AudioPlayer {
     playbackParameters = exoPlayer.c_4.q;
 
     // Fires every 2 seconds into PlayerProgressConsumer. The field is final and subscribed only
-    // here, so once pause() disposes it, no further ticks come from this instance.
+    // here, so once release() disposes it, no further ticks come from this instance.
     positionTimer = k.c.l_2.interval(2L, TimeUnit.SECONDS)
       .observeOn(k.c.x.a.a.a())
       .subscribe(new PlayerProgressConsumer(this));
   }
 
   @Override
-  public void pause() {
+  public void release() {
     // Only infoListener survives. The seek, completion, error and buffering listeners must be set
     // again before their events are wanted.
     positionTimer.dispose();
@@ -86,12 +86,12 @@ public class MediaPlayerAdapter implements AudioPlayer {
   }
 
   @Override
-  public void reset() {
+  public void pause() {
     exoPlayer.t(false);
   }
 
   @Override
-  public void release() {
+  public void reset() {
     // initPlayer replaces exoPlayer at once, so the adapter stays usable and its callback is
     // registered on the new player.
     exoPlayer.r();
@@ -110,9 +110,8 @@ public class MediaPlayerAdapter implements AudioPlayer {
 
   @Override
   public int getDuration() {
-    // There is no check for the unknown-time marker here; cast alone, -9223372036854775807L
-    // becomes 1.
-    return (int) exoPlayer.e();
+    // -9223372036854775807L marks an unknown duration (nothing prepared)
+    return exoPlayer.e() == -9223372036854775807L ? -1 : (int) exoPlayer.e();
   }
 
   @Override
@@ -191,10 +190,10 @@ public class MediaPlayerAdapter implements AudioPlayer {
   }
 
   @Override
-  public void seekTo(int position) {
+  public void setAudioStreamType(int streamType) throws IllegalStateException {
     // applies new audio attributes with the given content type
     c.p.a.b.p0.i_2 current = exoPlayer.t;
-    c.p.a.b.p0.i_2 attributes = new c.p.a.b.p0.i_2(position, current.b, current.c, null);
+    c.p.a.b.p0.i_2 attributes = new c.p.a.b.p0.i_2(streamType, current.b, current.c, null);
     exoPlayer.w();
     int playerCommand = 1;
     // Renderers and audio listeners are told only when the attributes differ from the current
@@ -244,10 +243,10 @@ public class MediaPlayerAdapter implements AudioPlayer {
   }
 
   @Override
-  public void setAudioStreamType(int streamType) throws IllegalStateException {
-    exoPlayer.s(exoPlayer.o(), streamType);
+  public void seekTo(int position) {
+    exoPlayer.s(exoPlayer.o(), position);
 
-    // seekCompleteListener must be non-null here, and pause() clears it.
+    // seekCompleteListener must be non-null here, and release() clears it.
     seekCompleteListener.onSeekComplete(null);
   }
 

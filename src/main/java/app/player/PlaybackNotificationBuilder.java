@@ -141,11 +141,11 @@ public class PlaybackNotificationBuilder {
 
       // FLAG_CANCEL_CURRENT drops any earlier intent with request code 1, so a tap carries the
       // current podcast id. Without a podcast no tap intent is set.
-      Intent intent = new Intent("org.example.podcasts.app.notification");
+      Intent intent = new Intent("com.example.podcasts.app.notification");
       intent.putExtra("type", "podcast");
       intent.putExtra("id", id);
       PendingIntent pendingIntent =
-        PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       builder.setContentIntent(pendingIntent);
     }
 
@@ -187,8 +187,8 @@ public class PlaybackNotificationBuilder {
     intent.putExtra("MediaButtonReceiver.KEYCODE", keyCode);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       return PendingIntent.getForegroundService(context, reqId, intent,
-        PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
-    return PendingIntent.getService(context, reqId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    return PendingIntent.getService(context, reqId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
   }
 }

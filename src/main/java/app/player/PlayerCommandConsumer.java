@@ -37,7 +37,7 @@ public final class PlayerCommandConsumer implements Consumer {
                 break;
             case 3:
                 PlayerCommandData.Seek playerseek = (PlayerCommandData.Seek) payload;
-                this.service.player.setAudioStreamType((int) (playerseek.getPosition() * this.service.player.getCurrentPosition()));
+                this.service.player.seekTo((int) (playerseek.getPosition() * this.service.player.getDuration()));
 
 
                 break;

@@ -23,23 +23,24 @@ public final class PlayerPositionConsumer implements Consumer {
         int currentPos = this.service.player.getCurrentPosition();
         int duration = this.service.player.getDuration();
 
-        // When a position is known and is not past the duration, the player is reset, the status
+        this.service.updateStatus(PlayerStatus.SEEKING, PlayerStatusData.Seek.builder().position(currentPos).duration(duration).build());
+
+        // When the position has reached a known duration, the player is reset, the status
         // becomes PAUSED and progress updates stop.
-        if (duration >= currentPos && currentPos > 0) {
+        if (currentPos >= duration && duration > 0) {
             this.service.player.reset();
             this.service.updateStatus(PlayerStatus.PAUSED, this.service.currentPodcast);
             this.service.cancelProgressUpdates();
         }
 
-        this.service.updateStatus(PlayerStatus.SEEKING, PlayerStatusData.Seek.builder().position(duration).duration(currentPos).build());
-
         Podcast currentPodcast = this.service.currentPodcast;
-        // Saving is skipped when no podcast is current. The save runs on the io scheduler with no
-        // error handler.
+        // Saving is skipped when no podcast is current. The save runs on the io scheduler (named
+        // getMainScheduler in SchedulerProvider) with no error handler. The position is stored last:
+        // it is the end time that getLatestPodcastId gives back to resume from.
         if (currentPodcast != null) {
             EpisodeDeps storage = this.service.storage;
             long id = currentPodcast.getId();
-            storage.repository.saveProgress(id, currentPos, duration).subscribeOn(storage.schedulers.io()).subscribe();
+            storage.repository.updatePlaybackPosition(id, duration, currentPos).subscribeOn(storage.schedulers.getMainScheduler()).subscribe();
         }
     }
 }

@@ -5,11 +5,11 @@ import io.reactivex.functions.Action;
 /**
  * When run, asks the presenter's e to close the podcast; it holds no state.
  */
-final class ClosePodcastAction implements Action {
+public final class ClosePodcastAction implements Action {
 
 	private final PlayerPresenter presenter;
 
-	ClosePodcastAction(PlayerPresenter presenter) {
+	public ClosePodcastAction(PlayerPresenter presenter) {
         this.presenter = presenter;
 	}
 

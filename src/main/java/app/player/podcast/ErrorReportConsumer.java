@@ -6,11 +6,11 @@ import io.reactivex.functions.Consumer;
  * Reports errors from the player status stream through errorReporter and shows them as alerts via
  * messageSink.
  */
-final class ErrorReportConsumer implements Consumer<Throwable> {
+public final class ErrorReportConsumer implements Consumer<Throwable> {
 
 	private final PlayerPresenter presenter;
 
-	ErrorReportConsumer(PlayerPresenter presenter) {
+	public ErrorReportConsumer(PlayerPresenter presenter) {
         this.presenter = presenter;
 	}
 

@@ -53,7 +53,7 @@ final class PlayerStatusConsumer implements Consumer<PlayerStatusData> {
                 playerPresenter.errorReporter.handleError(((PodcastError)statusData.data).getError(), new AlertMessageListener(playerPresenter.messageSink));
 
             } else if (((PodcastError)statusData.data).getMessage()!= null) {
-                playerPresenter.errorReporter.handleError(((PodcastError)statusData.data).getError(), new AlertMessageListener(playerPresenter.messageSink));
+                playerPresenter.messageSink.showAlert(((PodcastError)statusData.data).getMessage());
 
             } else {
                 // This is the fallback when PodcastError carries neither an error nor a message.

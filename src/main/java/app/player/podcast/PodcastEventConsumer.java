@@ -17,7 +17,7 @@ final class PodcastEventConsumer implements Consumer<PodcastPlaybackCommand> {
 
 	@Override
 	public final void accept(PodcastPlaybackCommand command) {
-		((PlayerView2)presenter.e).populateData(command.podcast);
-		((PlayerView2)presenter.e).startPodcast(command.podcast, command.position, command.isPlaying, command.isDownloaded, command.isFavorite);
+		((PlayerView2)presenter.e).populateData(command.p);
+		((PlayerView2)presenter.e).startPodcast(command.p, command.position, command.isPlaying, command.isDownloaded, command.isFav);
     }
 }

@@ -59,9 +59,9 @@ public class PodcastPresenter extends DisposablePresenter<PlayerView2> {
         this.playedCounter = playedCounter;
         // All three subscriptions start in the constructor and handle events on the io scheduler.
         // Errors on the status stream go to LoadErrorConsumer, which also hides progress.
-        addDisposable(eventBus.observe(ForumRefreshCommand.class).observeOn(schedulers.getIoScheduler()).subscribe(new PlayedPodcastConsumer(this)));
-        addDisposable(eventBus.observe(PodcastPlaybackCommand.class).observeOn(schedulers.getIoScheduler()).subscribe(new PodcastEventConsumer(this)));
-        addDisposable(playerStatusSource.observe().observeOn(schedulers.getIoScheduler()).subscribe(new PodcastPlayerStatusHandler(this), new LoadErrorConsumer(this)));
+        addDisposable(eventBus.filterScreens(ForumRefreshCommand.class).observeOn(schedulers.getIoScheduler()).subscribe(new PlayedPodcastConsumer(this)));
+        addDisposable(eventBus.filterScreens(PodcastPlaybackCommand.class).observeOn(schedulers.getIoScheduler()).subscribe(new PodcastEventConsumer(this)));
+        addDisposable(playerStatusSource.observePlayerStatus().observeOn(schedulers.getIoScheduler()).subscribe(new PodcastPlayerStatusHandler(this), new LoadErrorConsumer(this)));
     }
 
     /**
@@ -79,7 +79,7 @@ public class PodcastPresenter extends DisposablePresenter<PlayerView2> {
      */
     public final void sendCommand(PlayerCommand command, Serializable data) {
         PodcastDeps interactor = playbackInteractor;
-        addDisposable(interactor.repository.sendCommand(command, data).h(interactor.schedulers.getMainScheduler()).d(schedulers.getIoScheduler()).e());
+        addDisposable(interactor.repository.sendPlayerCommand(command, data).h(interactor.schedulers.getMainScheduler()).d(schedulers.getIoScheduler()).e());
     }
 
     /**
@@ -89,8 +89,8 @@ public class PodcastPresenter extends DisposablePresenter<PlayerView2> {
     public void onClickOpenButton() {
         if (currentPodcast.getForum() != null) {
             // The view is told before navigation starts.
-            e.onOpenForum();
-            navigator.navigate(new ParentForumScreen(currentPodcast.getForum()));
+            e.hidePodcast();
+            navigator.navigateTo(new ParentForumScreen(currentPodcast.getForum()));
         } else {
             SystemMessenger messenger = messageSink;
             Integer messageRes = R.string.podcast_empty_forum;

@@ -17,6 +17,6 @@ final class PopulateDataConsumer implements Consumer<PodcastPlaybackCommand> {
 
 	@Override
 	public final void accept(PodcastPlaybackCommand command) {
-		presenter.e.populateData(command.podcast);
+		presenter.e.populateData(command.p);
 	}
 }

@@ -6,7 +6,7 @@ import ru.dorvelin.app.ui.fragment.podcast.ExternalPodcastFragment;
 import ru.dorvelin.domain.model.PlayerCommand;
 
 import app.player.podcast.PlayerPresenter;
-import mobile.client.domain.interactor.player.PlayerInteractor;
+import app.di.factories.PodcastDeps;
 
 public final class ExternalPodcastPlayListener implements View.OnClickListener {
     public final ExternalPodcastFragment fragment;
@@ -19,10 +19,10 @@ public final class ExternalPodcastPlayListener implements View.OnClickListener {
     public final void onClick(final View view) {
         PlayerPresenter presenter = fragment.presenter;
         PlayerCommand command = PlayerCommand.PLAY;
-        PlayerInteractor interactor = presenter.interactor;
+        PodcastDeps interactor = presenter.playbackInteractor;
         // Unlike stop, no close action or error consumer is attached here. The subscription is
         // still handed to addDisposable.
-        presenter.addDisposable(interactor.repository.sendCommand(command, null).h(interactor.schedulers.io()).d(presenter.schedulers.ui()).e());
+        presenter.addDisposable(interactor.repository.sendPlayerCommand(command, null).h(interactor.schedulers.getMainScheduler()).d(presenter.schedulers.getIoScheduler()).e());
     }
 
 }

@@ -14,6 +14,6 @@ public final class ExternalPodcastRetryListener implements View.OnClickListener 
     @Override
     public final void onClick(final View view) {
         // Retry goes straight to the player view, not through the presenter.
-        this.fragment.playerView.retry();
+        this.fragment.mainView.showLoading();
     }
 }

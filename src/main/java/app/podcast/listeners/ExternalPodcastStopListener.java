@@ -8,7 +8,7 @@ import ru.dorvelin.domain.model.PlayerCommand;
 import app.player.podcast.ClosePodcastAction;
 import app.player.podcast.ErrorReportConsumer;
 import app.player.podcast.PlayerPresenter;
-import mobile.client.domain.interactor.player.PlayerInteractor;
+import app.di.factories.PodcastDeps;
 
 /**
  * Click handler for the external player's stop button. The fragment's presenter must already be
@@ -24,10 +24,10 @@ public final class ExternalPodcastStopListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         PlayerPresenter presenter = fragment.presenter;
-        PlayerInteractor interactor = presenter.interactor;
+        PodcastDeps interactor = presenter.playbackInteractor;
         PlayerCommand command = PlayerCommand.STOP;
         // STOP carries no command data, hence the null. The result goes to addDisposable, and both
         // handlers are built on the same presenter.
-        presenter.addDisposable(interactor.repository.sendCommand(command, null).h(interactor.schedulers.io()).d(presenter.schedulers.ui()).f(new ClosePodcastAction(presenter), new ErrorReportConsumer(presenter)));
+        presenter.addDisposable(interactor.repository.sendPlayerCommand(command, null).h(interactor.schedulers.getMainScheduler()).d(presenter.schedulers.getIoScheduler()).f(new ClosePodcastAction(presenter), new ErrorReportConsumer(presenter)));
     }
 }

@@ -14,8 +14,8 @@ public final class PodcastFavoriteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // Playback is paused first, then the router is handed on, so audio stops before routing.
-        fragment.playerView.pause();
-        c.e.c.a.a.u(fragment.presenter.router);
+        // The player sheet is collapsed first, then the router is handed on to open the profile.
+        fragment.hidePodcast();
+        c.e.c.a.a.u(fragment.presenter.navigator);
     }
 }

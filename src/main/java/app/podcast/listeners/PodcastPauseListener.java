@@ -14,6 +14,6 @@ public final class PodcastPauseListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // Pause goes straight to the player view, not through the presenter's command path.
-        this.fragment.playerView.pause();
+        this.fragment.hidePodcast();
     }
 }

@@ -14,6 +14,6 @@ public final class PodcastRefreshListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // A click opens the forum through the presenter; nothing is reloaded here.
-        fragment.presenter.openForum();
+        fragment.presenter.onClickOpenButton();
     }
 }

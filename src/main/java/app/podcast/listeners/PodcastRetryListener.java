@@ -14,6 +14,6 @@ public final class PodcastRetryListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // Retry opens the forum through the presenter, the same as the refresh listener.
-        this.fragment.presenter.openForum();
+        this.fragment.presenter.onClickOpenButton();
     }
 }

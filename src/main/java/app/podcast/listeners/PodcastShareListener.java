@@ -23,15 +23,15 @@ public final class PodcastShareListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         PodcastPresenter presenter = fragment.presenter;
-        ScreenRouter router = presenter.router;
+        ScreenRouter router = presenter.navigator;
         // Requires currentPodcast to be non-null. The link is main prefix, podcast prefix and id,
         // e.g. id 42 gives "<main>/<podcast>/42".
-        String link = String.format(Locale.getDefault(), "%s/%s/%d", presenter.context.getString(R.string.dynamic_link_main_prefix),
-                presenter.context.getString(R.string.dynamic_link_podcast_prefix), Long.valueOf(presenter.currentPodcast.getId()));
+        String link = String.format(Locale.getDefault(), "%s/%s/%d", presenter.resources.getString(R.string.dynamic_link_main_prefix),
+                presenter.resources.getString(R.string.dynamic_link_podcast_prefix), Long.valueOf(presenter.currentPodcast.getId()));
         c.p.c.o.a linkBuilder = c.p.c.o.b.c().a();
         Uri uri = Uri.parse(link);
         linkBuilder.b.putParcelable("link", uri);
-        linkBuilder.a(presenter.context.getString(R.string.dynamic_link_domain_prefix));
+        linkBuilder.a(presenter.resources.getString(R.string.dynamic_link_domain_prefix));
         c.p.c.c_2.c();
         Bundle androidParameters = new Bundle();
         c.p.c.c_2 firebaseApp = c.p.c.c_2.c();
@@ -40,8 +40,8 @@ public final class PodcastShareListener implements View.OnClickListener {
         // "isi" come from string resources.
         androidParameters.putString("apn", firebaseApp.a_4.getPackageName());
         linkBuilder.b.putAll(androidParameters);
-        Bundle iosParameters = c.e.c.a.a.m("ibi", presenter.context.getString(R.string.dynamic_link_ios_package));
-        iosParameters.putString("isi", presenter.context.getString(R.string.dynamic_link_ios_id));
+        Bundle iosParameters = c.e.c.a.a.m("ibi", presenter.resources.getString(R.string.dynamic_link_ios_package));
+        iosParameters.putString("isi", presenter.resources.getString(R.string.dynamic_link_ios_id));
         linkBuilder.b.putAll(iosParameters);
         c.p.c.o.d.f_2.d(linkBuilder.a);
         Bundle linkParameters = linkBuilder.a;

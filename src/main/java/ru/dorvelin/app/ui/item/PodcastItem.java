@@ -72,24 +72,24 @@ public class PodcastItem extends c.t.a.u.a {
                     : k.c.d0.a.S(podcastView).w(podcastView.podcast.getImage()))
                     .Q(500, 500)
                     .S(new k_2(), new c_2(g.i.d.a.b(podcastView.getContext(), R.color.colorPhotoFilterMedium)))
-                    .H(podcastView.imageView);
+                    .H(podcastView.imageViewPhoto);
             // Reset on every bind so a recycled view does not keep another podcast's progress.
             podcastView.progressBar.setProgress(0);
-            podcastView.textViewName.setText(podcast.getName());
+            podcastView.textViewHeader.setText(podcast.getName());
             if (podcast.getDuration() != null) {
                 // The 1000L literal makes the product long, so a large duration cannot overflow
                 // int; a duration of 90 becomes 90000.
                 String duration = k.c.d0.a.u(podcast.getDuration() * 1000L);
-                podcastView.textViewInfo.setText(
+                podcastView.textViewDate.setText(
                         DateFormat.format("dd.MM.yyyy", podcast.getCreatedAt()) + " \u00b7 " + duration);
             }
             // Highlighted only while new and not yet checked; both branches set the color so a
             // recycled card does not keep the red.
             if (podcast.isNew() && !podcast.isChecked()) {
-                podcastView.cardView.setCardBackgroundColor(
+                podcastView.cvContent.setCardBackgroundColor(
                         g.i.d.a.b(podcastView.getContext(), R.color.colorLightRed));
             } else {
-                podcastView.cardView.setCardBackgroundColor(
+                podcastView.cvContent.setCardBackgroundColor(
                         g.i.d.a.b(podcastView.getContext(), R.color.colorWhite));
             }
         }

@@ -86,19 +86,19 @@ public class ExternalPodcastFragment extends BaseFragment implements PlayerView 
 
     @Override
     public void closePodcast() {
-        mainView.setPodcastPlayerVisible(false);
+        mainView.setBottomNavigationVisible(false);
     }
 
     @Override
     public void setVisiblePodcastFragment(boolean visible, boolean externalPlayer) {
         // Player visibility is always applied. The podcast screen is shown or hidden only when
         // visible is true, so hiding the player leaves the screen as it was.
-        mainView.setPodcastPlayerVisible(visible);
+        mainView.setBottomNavigationVisible(visible);
         if (visible) {
             if (externalPlayer) {
-                mainView.showPodcastScreen();
+                mainView.showLoading();
             } else {
-                mainView.hidePodcastScreen();
+                mainView.collapsePlayer();
             }
         }
     }

@@ -274,14 +274,14 @@ public class PodcastFragment extends BaseFragment implements PlayerView2 {
 
     @Override
     public void hidePodcast() {
-        mainView.hidePodcastScreen();
+        mainView.collapsePlayer();
     }
 
 
     @Override
     public void handleBackPress() {
         // Back press does the same as hidePodcast.
-        mainView.hidePodcastScreen();
+        mainView.collapsePlayer();
     }
 
     /**
