@@ -55,6 +55,8 @@ import ru.dorvelin.domain.model.User;
 public class PodcastFragment extends BaseFragment implements PlayerView2 {
 
     public static final int INITIAL_VALUE = 0;
+    /** The name PodcastScreen reads this constant under. */
+    public static final int Companion = INITIAL_VALUE;
     public User user;
     public l.a.a<PodcastPresenter> presenterProvider;
     @BindView(R.id.toolbar)
