@@ -27,7 +27,7 @@ import app.player.PlayerNoopAction;
 import app.player.PlayerPositionConsumer;
 import app.player.PlayerStatusErrorLogger;
 import app.player.PodcastPlaybackConsumer;
-import ru.dorvelin.app.App;
+import dagger.android.AndroidInjection;
 import ru.dorvelin.domain.model.PlayerStatus;
 import ru.dorvelin.domain.model.Podcast;
 import ru.dorvelin.domain.model.PodcastError;
@@ -92,7 +92,8 @@ public class PlaybackService extends Service implements Marker, MediaPlayer.OnCo
     @Override
     public void onCreate() {
         super.onCreate();
-        ((App) getApplication()).androidInjector.inject(this);
+        // App implements HasAndroidInjector; its androidInjector fills the fields below.
+        AndroidInjection.inject(this);
         if (notificationBuilder == null) {
             notificationBuilder = new PlaybackNotificationBuilder(this);
         }
