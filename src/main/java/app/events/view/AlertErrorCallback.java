@@ -14,7 +14,7 @@ public final class AlertErrorCallback implements ErrorMessageMapper.ErrorCallbac
     @Override
     public void showMessage(String message) {
         // Builds an alert carrying only the message text; the two middle fields stay null.
-        SystemMessage alert = new SystemMessage(message, null, null, SystemMessage.Type.ALERT);
+        SystemMessage alert = new SystemMessage(message, null, null, SystemMessage.MessageType.ALERT);
         messenger.messages.accept(alert);
     }
 }

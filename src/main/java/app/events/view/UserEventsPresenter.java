@@ -51,7 +51,7 @@ public class UserEventsPresenter extends DisposablePresenter<UserEventsView> {
         // hide it, so either outcome clears it.
         e.showProgress();
         addDisposable(repository.dataSource.getEvent(eventId)
-                .i(repository.schedulers.getBackgroundScheduler())
+                .i(repository.schedulers.getMainScheduler())
                 .f(schedulers.getIoScheduler())
                 .g(new UserEventConsumer(this), new ErrorConsumer(this)));
     }

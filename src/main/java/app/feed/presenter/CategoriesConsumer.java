@@ -6,8 +6,8 @@ import rx.core.functions.Consumer;
 import vendor.mvp.base.MvpPresenter;
 
 /**
- * Passes the loaded category list unchanged to populateCategories, after a progress call on the
- * view.
+ * Passes the loaded category list unchanged to populateCategories, after hiding the progress on
+ * the view.
  */
 public final class CategoriesConsumer implements Consumer {
     public final PodcastsPresenter presenter;
@@ -20,7 +20,7 @@ public final class CategoriesConsumer implements Consumer {
     public final void accept(Object obj) {
         MvpPresenter mvpPresenter = this.presenter;
         List list = (List) obj;
-        ((CourseCategoriesView) mvpPresenter.view).showProgress();
+        ((CourseCategoriesView) mvpPresenter.view).hideProgress();
         ((CourseCategoriesView) mvpPresenter.view).populateCategories(list);
     }
 }

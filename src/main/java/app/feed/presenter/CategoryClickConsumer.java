@@ -6,7 +6,7 @@ import vendor.mvp.base.MvpPresenter;
 
 /**
  * Bound to one position when created. Each category received goes to populateCourse with that
- * position, after a progress call.
+ * position, after hiding the progress.
  */
 public final class CategoryClickConsumer implements Consumer {
     public final int position;
@@ -22,7 +22,7 @@ public final class CategoryClickConsumer implements Consumer {
         MvpPresenter mvpPresenter = this.presenter;
         int i = this.position;
         CourseCategory courseCategory = (CourseCategory) obj;
-        ((CourseCategoriesView) mvpPresenter.view).showProgress();
+        ((CourseCategoriesView) mvpPresenter.view).hideProgress();
         ((CourseCategoriesView) mvpPresenter.view).populateCourse(courseCategory, i);
     }
 }

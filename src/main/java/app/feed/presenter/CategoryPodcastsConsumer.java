@@ -15,9 +15,9 @@ public final class CategoryPodcastsConsumer implements k.c.z.g_2 {
     @Override
     public final void b(Object o) {
         PodcastCategory s = (PodcastCategory) o;
-        // Progress is shown before the list is passed on and is never hidden here. position comes
-        // from construction, not from the category.
-        presenter.e.showProgress();
+        // Progress is hidden before the list is passed on. position comes from construction, not
+        // from the category.
+        presenter.e.hideProgress();
         presenter.e.populatePodcast(s.getPodcasts(), s.getId(), this.position);
     }
 }

@@ -18,9 +18,9 @@ public final class CoursesListConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         MvpPresenter mvpPresenter = this.presenter;
-        // The progress call runs first, then populateData with the same list.
+        // The progress is hidden first, then populateData with the same list.
         List list = (List) obj;
-        ((CourseCategoriesView) mvpPresenter.view).showProgress();
+        ((CourseCategoriesView) mvpPresenter.view).hideProgress();
         ((CourseCategoriesView) mvpPresenter.view).populateData(list);
     }
 }

@@ -5,7 +5,7 @@ import app.core.mvp.ErrorMessageMapper;
 import rx.core.functions.Consumer;
 
 /**
- * Handles a failed course load. It calls the view's showProgress, then maps the error with an
+ * Handles a failed course load. It calls the view's hideProgress, then maps the error with an
  * ErrorAlertListener bound to the messenger.
  */
 public final class CoursesLoadErrorConsumer implements Consumer {
@@ -19,7 +19,7 @@ public final class CoursesLoadErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         PodcastsPresenter podcastsPresenter = this.presenter;
         Throwable th = (Throwable) obj;
-        podcastsPresenter.view.showProgress();
+        podcastsPresenter.view.hideProgress();
         ErrorMessageMapper errorMessageMapper = podcastsPresenter.errorHandler;
         SystemMessenger systemMessenger = podcastsPresenter.messenger;
         errorMessageMapper.handleError(th, new ErrorAlertListener(systemMessenger));

@@ -37,6 +37,6 @@ public class CoursesPresenter extends DisposablePresenter<UserEventView> {
         UserEventInteractor interactor = this.courseUseCase;
         // Events are fetched on the work scheduler and passed through EventSortConsumer on
         // success. They are then delivered on the IO scheduler.
-        addDisposable(interactor.repository.getEvents().subscribeOn(interactor.schedulers.getWorkScheduler()).doOnSuccess(EventSortConsumer.INSTANCE).observeOn(this.schedulers.getIoScheduler()).subscribe(new UserEventsConsumer(this), new ErrorConsumer(this)));
+        addDisposable(interactor.repository.getEvents().subscribeOn(interactor.schedulers.getMainScheduler()).doOnSuccess(EventSortConsumer.INSTANCE).observeOn(this.schedulers.getIoScheduler()).subscribe(new UserEventsConsumer(this), new ErrorConsumer(this)));
     }
 }

@@ -3,10 +3,10 @@ package app.feed.presenter;
 import android.content.res.Resources;
 
 import app.common.SchedulerProvider;
-import app.main.domain.interactor.course.CacheUseCase;
-import app.main.domain.interactor.course.CourseUseCase;
-import app.main.domain.interactor.course.MessageBusUseCase;
-import app.main.domain.interactor.course.PodcastUseCase;
+import app.domain.usecase.CacheUseCase;
+import app.domain.usecase.CourseUseCase;
+import app.domain.usecase.ProgressUseCase;
+import app.domain.usecase.PodcastUseCase;
 import app.core.event.ScreenStream;
 import app.core.message.SystemMessenger;
 import app.core.mvp.ErrorMessageMapper;
@@ -22,7 +22,7 @@ public final class CoursesPresenterComponentProvider implements Provider {
     public final Provider<CourseUseCase> courseUseCase;
     public final Provider<CacheUseCase> cacheUseCase;
     public final Provider<PodcastUseCase> podcastUseCase;
-    public final Provider<MessageBusUseCase> messageBus;
+    public final Provider<ProgressUseCase> messageBus;
     public final Provider<SystemMessenger> messenger;
     public final Provider<ScreenRouter> router;
     public final Provider<Resources> resources;
@@ -31,7 +31,7 @@ public final class CoursesPresenterComponentProvider implements Provider {
     /**
      * Providers are stored unresolved; nothing is created until get() runs.
      */
-    public CoursesPresenterComponentProvider(Provider<ErrorMessageMapper> provider, Provider<SchedulerProvider> provider2, Provider<CourseUseCase> provider3, Provider<CacheUseCase> provider4, Provider<PodcastUseCase> provider5, Provider<MessageBusUseCase> provider6, Provider<SystemMessenger> provider7, Provider<ScreenRouter> provider8, Provider<Resources> provider9, Provider<ScreenStream> provider10) {
+    public CoursesPresenterComponentProvider(Provider<ErrorMessageMapper> provider, Provider<SchedulerProvider> provider2, Provider<CourseUseCase> provider3, Provider<CacheUseCase> provider4, Provider<PodcastUseCase> provider5, Provider<ProgressUseCase> provider6, Provider<SystemMessenger> provider7, Provider<ScreenRouter> provider8, Provider<Resources> provider9, Provider<ScreenStream> provider10) {
         this.errorHandler = provider;
         this.schedulers = provider2;
         this.courseUseCase = provider3;
@@ -48,6 +48,6 @@ public final class CoursesPresenterComponentProvider implements Provider {
     public Object get() {
         // Argument order must match the PodcastsPresenter constructor, with Resources and
         // ScreenStream passed last.
-        return new PodcastsPresenter(this.errorHandler.get(), this.schedulers.get(), this.courseUseCase.get(), this.cacheUseCase.get(), this.podcastUseCase.get(), this.messageBus.get(), this.messenger.get(), this.router.get(), this.resources.get(), this.screenStream.get());
+        return new PodcastsPresenter(this.errorHandler.get(), this.schedulers.get(), this.courseUseCase.get(), this.messageBus.get(), this.cacheUseCase.get(), this.podcastUseCase.get(), this.messenger.get(), this.router.get(), this.resources.get(), this.screenStream.get());
     }
 }

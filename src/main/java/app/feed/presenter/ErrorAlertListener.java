@@ -15,7 +15,7 @@ public final class ErrorAlertListener implements ErrorMessageMapper.ErrorCallbac
     public final void showMessage(String errorMessage) {
         // Every mapped error becomes an ALERT. The second and third SystemMessage arguments are
         // always null here.
-        SystemMessage message = new SystemMessage(errorMessage, null, null, SystemMessage.Type.ALERT);
+        SystemMessage message = new SystemMessage(errorMessage, null, null, SystemMessage.MessageType.ALERT);
         messageBus.messages.b(message);
     }
 }

@@ -138,6 +138,6 @@ public class PodcastPresenter extends DisposablePresenter<PodcastsView> {
      * is always true here.
      */
     public void playPodcast(Podcast podcast, long position, boolean isPlaying, boolean isLocal) {
-        eventBus.events.b(new PodcastPlaybackCommand(podcast, position, isPlaying, isLocal, true));
+        eventBus.screens.b(new PodcastPlaybackCommand(podcast, position, isPlaying, isLocal, true));
     }
 }

@@ -54,7 +54,7 @@ public class PodcastsPresenter extends DisposablePresenter<CourseCategoriesView>
 
     public void loadBasicCourses() {
         e.showProgress();
-        addDisposable(courseUseCase.repository.getBasicCourses().i(courseUseCase.executor.getScheduler()).f(schedulers.getIoScheduler()).g(new CoursesListConsumer(this), new CoursesLoadErrorConsumer(this)));
+        addDisposable(courseUseCase.repository.getBasicCourses().i(courseUseCase.executor.getMainScheduler()).f(schedulers.getIoScheduler()).g(new CoursesListConsumer(this), new CoursesLoadErrorConsumer(this)));
     }
 
     public void loadPodcasts() {
@@ -62,6 +62,6 @@ public class PodcastsPresenter extends DisposablePresenter<CourseCategoriesView>
         // The category request arguments are fixed at 0 and 100. The result passes
         // AllPodcastsInserter before CategoriesConsumer, and errors share CoursesLoadErrorConsumer
         // with the course load.
-        addDisposable(podcastUseCase.repository.getCategories(0L, 100L).i(podcastUseCase.executor.getScheduler()).f(schedulers.getIoScheduler()).c(AllPodcastsInserter.INSTANCE).g(new CategoriesConsumer(this), new CoursesLoadErrorConsumer(this)));
+        addDisposable(podcastUseCase.repository.getCourseCategories(0L, 100L).i(podcastUseCase.executor.getMainScheduler()).f(schedulers.getIoScheduler()).c(AllPodcastsInserter.INSTANCE).g(new CategoriesConsumer(this), new CoursesLoadErrorConsumer(this)));
     }
 }

@@ -44,9 +44,9 @@ public final class ForumClickAction implements r_2 {
         // A new course forum with a linked course is not purchased yet
         if ((CourseStatus.NEW.equals(forum.getStatus()) && forum.getCourseId() != null) ? false : true) {
             // Any other status, or a NEW forum without a course id, opens the parent forum screen.
-            forumPresenter.router.e(new ParentForumScreen(forum));
+            forumPresenter.settings.navigateTo(new ParentForumScreen(forum));
         } else {
-            forumPresenter.messageNotifier.b(forumPresenter.resources.getString(R.string.forum_not_purchased_message));
+            forumPresenter.errorLogger.showAlert(forumPresenter.resources.getString(R.string.forum_not_purchased_message));
         }
         return true;
     }

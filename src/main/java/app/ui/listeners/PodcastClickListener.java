@@ -42,10 +42,10 @@ public class PodcastClickListener extends PodcastItem.PodcastItemPlayViewProvide
         // Only when viewHolder.e() returns 0 is a playlist attached first, fetched with index 0.
         // The early return reports the click only once.
         if (adapterPosition == 0) {
-            podcastItem.podcast.setPlaylist(podcastsFragment.getPlaylist(adapterPosition));
-            podcastsFragment.presenter.onPodcastClick(podcastItem.podcast, false);
+            podcastItem.podcast.setPlaylist(podcastsFragment.getPodcastIds(adapterPosition));
+            podcastsFragment.presenter.loadPodcastDetails(podcastItem.podcast, false);
             return;
         }
-        podcastsFragment.presenter.onPodcastClick(podcastItem.podcast, false);
+        podcastsFragment.presenter.loadPodcastDetails(podcastItem.podcast, false);
     }
 }

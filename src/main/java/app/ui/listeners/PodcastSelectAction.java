@@ -44,10 +44,10 @@ public final class PodcastSelectAction implements r_2 {
         // Only when viewHolder.e() returns 0 is a playlist, fetched with index 0, attached before
         // reporting. Other rows just report the click.
         if (adapterPosition == 0) {
-            podcastItem.podcast.setPlaylist(podcastsFragment.getPlaylist(adapterPosition));
-            podcastsFragment.presenter.onPodcastClick(podcastItem.podcast, true);
+            podcastItem.podcast.setPlaylist(podcastsFragment.getPodcastIds(adapterPosition));
+            podcastsFragment.presenter.loadPodcastDetails(podcastItem.podcast, true);
         } else {
-            podcastsFragment.presenter.onPodcastClick(podcastItem.podcast, true);
+            podcastsFragment.presenter.loadPodcastDetails(podcastItem.podcast, true);
         }
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ru.dorvelin.app.ui.fragment.userEvent.UserEventFragment;
 
-import app.mobile.core.base.screen.AppRouter;
+import app.core.prefs.ScreenRouter;
 import app.events.view.UserEventsPresenter;
 
 public final class UserEventActionListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public final class UserEventActionListener implements View.OnClickListener {
     // Reads the presenter at click time, so UserEventPresenterFactory must have bound it first, or
     // this throws NullPointerException.
     final UserEventsPresenter presenter = fragment.presenter;
-    final AppRouter router = presenter.router;
+    final ScreenRouter router = presenter.router;
     c.e.c.a.a.u(router);
   }
 

@@ -10,7 +10,7 @@ import ru.dorvelin.R;
 import ru.dorvelin.app.ui.fragment.userEvent.UserEventFragment;
 
 import app.navigation.screen.ShareTextCommand;
-import app.mobile.core.base.screen.AppRouter;
+import app.core.prefs.ScreenRouter;
 import app.events.view.UserEventsPresenter;
 
 public final class UserEventShareListener implements View.OnClickListener {
@@ -20,16 +20,16 @@ public final class UserEventShareListener implements View.OnClickListener {
   @Override
   public final void onClick(final View view) {
     final UserEventsPresenter presenter = fragment.presenter;
-    final AppRouter router = presenter.router;
+    final ScreenRouter router = presenter.router;
     // Path is main prefix, event prefix and event id joined by slashes, e.g. "A", "B", 42 gives
     // "A/B/42".
-    final String link = String.format(Locale.getDefault(), "%s/%s/%d", presenter.context.getString(R.string.dynamic_link_main_prefix),
-        presenter.context.getString(R.string.dynamic_link_event_prefix), presenter.eventId);
+    final String link = String.format(Locale.getDefault(), "%s/%s/%d", presenter.resources.getString(R.string.dynamic_link_main_prefix),
+        presenter.resources.getString(R.string.dynamic_link_event_prefix), presenter.eventId);
     final c.p.c.o.a linkBuilder = c.p.c.o.b.c().a();
     final Uri linkUri = Uri.parse(link);
     // The built event path is stored under "link" as a parsed Uri.
     linkBuilder.b.putParcelable("link", linkUri);
-    linkBuilder.a(presenter.context.getString(R.string.dynamic_link_domain_prefix));
+    linkBuilder.a(presenter.resources.getString(R.string.dynamic_link_domain_prefix));
     c.p.c.c_2.c();
     final Bundle androidParameters = new Bundle();
     final c.p.c.c_2 app = c.p.c.c_2.c();
@@ -38,8 +38,8 @@ public final class UserEventShareListener implements View.OnClickListener {
     androidParameters.putString("apn", app.a_4.getPackageName());
     linkBuilder.b.putAll(androidParameters);
     // The "ibi" and "isi" values come from string resources, not from the event.
-    final Bundle iosParameters = c.e.c.a.a.m("ibi", presenter.context.getString(R.string.dynamic_link_ios_package));
-    iosParameters.putString("isi", presenter.context.getString(R.string.dynamic_link_ios_id));
+    final Bundle iosParameters = c.e.c.a.a.m("ibi", presenter.resources.getString(R.string.dynamic_link_ios_package));
+    iosParameters.putString("isi", presenter.resources.getString(R.string.dynamic_link_ios_id));
     linkBuilder.b.putAll(iosParameters);
     c.p.c.o.d.f_2.d(linkBuilder.a);
     final Bundle data = linkBuilder.a;

@@ -23,7 +23,7 @@ import app.base.ui.BaseFragment;
 import app.feed.presenter.CategoryClickConsumer;
 import app.feed.presenter.CourseCategoriesView;
 import app.feed.presenter.CoursesLoadErrorConsumer;
-import app.feed.presenter.CoursesPresenter;
+import app.feed.presenter.PodcastsPresenter;
 import t.b.a.p0.q.main.CoursesCategoryFilter;
 import t.b.a.p0.q.main.CoursesCategoryMapper;
 import t.b.a.p0.q.main.CoursesClickListener;
@@ -33,7 +33,7 @@ import t.b.a.p0.q.main.CoursesPageChangeListener;
 import t.b.a.p0.q.main.CoursesRefreshListener;
 import t.b.a.p0.q.main.CoursesTabSelectListener;
 import app.common.Mapper;
-import platform.mobile.domain.usecase.course.CacheUseCase;
+import app.domain.usecase.CacheUseCase;
 
 import ru.dorvelin.R;
 import ru.dorvelin.app.global.ui.view.ProgressView;
@@ -61,8 +61,8 @@ public class CoursesFragment extends BaseFragment implements CourseCategoriesVie
 
     public ScreenRouter navigator;
     public Mapper<Course, CourseItem> courseItemMapper;
-    public l.a.a<CoursesPresenter> presenterProvider;
-    public CoursesPresenter presenter;
+    public l.a.a<PodcastsPresenter> presenterProvider;
+    public PodcastsPresenter presenter;
 
     public User currentUser;
 
@@ -195,13 +195,13 @@ public class CoursesFragment extends BaseFragment implements CourseCategoriesVie
                     // Load the courses of the category shown on this page
                     long categoryId = item.courseId;
                     presenter.viewState.showProgress();
-                    CacheUseCase interactor = presenter.interactor;
+                    CacheUseCase interactor = presenter.cacheUseCase;
                     // The page index travels with the success consumer so the result can be
                     // matched to its page. Errors go to CoursesLoadErrorConsumer. The subscription
                     // is handed to the presenter through addDisposable.
-                    presenter.addDisposable(interactor.repository.getCoursesByCategory(categoryId)
-                            .i(interactor.schedulers.io())
-                            .f(presenter.schedulers.ui())
+                    presenter.addDisposable(interactor.repository.getCourseCategory(categoryId)
+                            .i(interactor.schedulers.getMainScheduler())
+                            .f(presenter.schedulers.getIoScheduler())
                             .g(new CategoryClickConsumer(presenter, page), new CoursesLoadErrorConsumer(presenter)));
                 }
             }

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.base.ui.BaseFragment;
-import platform.mobile.app.presentation.main.EventsPresenter;
+import app.feed.presenter.CoursesPresenter;
 import app.feed.presenter.UserEventView;
 import t.b.a.p0.q.main.EventsClickListener;
 import t.b.a.p0.q.main.EventsItemClickHandler;
@@ -45,8 +45,8 @@ public class EventsFragment extends BaseFragment implements UserEventView {
     public c.t.a.s.b<UserEventItem> eventsSection;
     public c.t.a.s.b<c.t.a.x.b.a> headerSection;
 
-    public EventsPresenter presenter;
-    public l.a.a<EventsPresenter> presenterProvider;
+    public CoursesPresenter presenter;
+    public l.a.a<CoursesPresenter> presenterProvider;
     public User currentUser;
     public Mapper<UserEvent, UserEventItem> eventItemMapper;
     public c.t.a.b<c.t.a.u.a<? extends RecyclerView.ViewHolder>> adapter;

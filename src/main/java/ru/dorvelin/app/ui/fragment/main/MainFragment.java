@@ -102,7 +102,7 @@ public class MainFragment extends BaseFragment implements RateDialogView, AHBott
         fragmentBySection = new HashMap<>();
         // Each fragment is looked up by its section name as the tag. After recreation the fragment
         // the manager already holds is reused, and the new candidate is simply discarded.
-        FragmentManager fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
 
         Fragment coursesFragment = new CoursesFragment();
         coursesFragment.setArguments(new Bundle());
@@ -207,7 +207,7 @@ public class MainFragment extends BaseFragment implements RateDialogView, AHBott
         content.setOnApplyWindowInsetsListener(InsetsListener.instance);
 
         //restore fragment
-        if (getFragmentManager().getFragments().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             // A start target of NONE, or a negative position, falls back to the courses tab.
             if (ContentType.NONE.equals(selectedStartTarget) || startPosition < 0) {
                 navigationHost.getBottomNavigation().setCurrentItem(bottomMenuAdapter.getPositionByMenuId(R.id.actionCourses), true);
@@ -272,7 +272,7 @@ public class MainFragment extends BaseFragment implements RateDialogView, AHBott
         int menuItemId = bottomMenuAdapter.a.getItem(position).getItemId();
         MainSection selectedSection = sectionByMenuId.get(menuItemId);
 
-        FragmentManager fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // One transaction covers every section. Only the selected section's fragment is attached,

@@ -112,7 +112,7 @@ public class PodcastsFragment extends BaseFragment implements PodcastsView, Podc
         categoriesItemAdapter = new c.t.a.s.b<>();
         categoriesAdapter = c.t.a.b.M(categoriesItemAdapter);
         categoriesAdapter.u(true);
-        categoriesAdapter.k = PodcastsItemClickHandler.instance;
+        categoriesAdapter.k = PodcastsItemClickHandler.INSTANCE;
     }
 
     @Override
@@ -178,7 +178,7 @@ public class PodcastsFragment extends BaseFragment implements PodcastsView, Podc
         // aligned only while neither mapper yields null for some category, because withoutNulls
         // would shift every later index in one list.
         List<c.t.a.u.a<? extends RecyclerView.ViewHolder>> categoryList = Stream.of(items)
-                .map(PodcastsCategoryMapper.instance)
+                .map(PodcastsCategoryMapper.INSTANCE)
                 .withoutNulls()
                 .toList();
 
@@ -203,13 +203,13 @@ public class PodcastsFragment extends BaseFragment implements PodcastsView, Podc
     @Override
     public void loadCurrCategory() {
         // The current page index is passed to the presenter and is expected back as tabPosition in
-        // populatePodcasts.
+        // populatePodcast.
         PodcastsItem podcastsItem = pagerAdapter.B(viewPager.getCurrentItem());
-        presenter.loadPodcasts(0, podcastsItem.itemId, viewPager.getCurrentItem());
+        presenter.loadPodcasts(0L, podcastsItem.itemId, viewPager.getCurrentItem());
     }
 
     @Override
-    public void populatePodcasts(List<Podcast> items, Long categoryId, int tabPosition) {
+    public void populatePodcast(List<Podcast> items, Long categoryId, int tabPosition) {
         // The target page is chosen by tabPosition alone; categoryId is not checked. The page's
         // list is replaced, not appended to.
         PodcastsItem podcastsItem = podcastsItemAdapter.g(tabPosition);

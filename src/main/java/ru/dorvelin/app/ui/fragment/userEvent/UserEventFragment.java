@@ -21,6 +21,9 @@ import app.gallery.TopInsetsListener;
 import app.base.ui.BaseFragment;
 import app.events.view.UserEventsPresenter;
 import app.events.view.UserEventsView;
+import app.userevent.ui.UserEventActionListener;
+import app.userevent.ui.UserEventRefreshListener;
+import app.userevent.ui.UserEventShareListener;
 
 import ru.dorvelin.R;
 import ru.dorvelin.app.global.ui.view.ProgressView;
@@ -80,14 +83,14 @@ public class UserEventFragment extends BaseFragment implements UserEventsView {
 
         toolbar.setTitle(R.string.events);
         toolbar.setLeftMainIcon(R.drawable.ic_back_rounded);
-        // The lambdas read presenter when clicked, so presenter must be set before the first tap,
+        // The listeners read presenter when clicked, so presenter must be set before the first tap,
         // not before this method.
-        toolbar.setOnLeftMainIconClickListener(v -> presenter.onBackPressed());
+        toolbar.setOnLeftMainIconClickListener(new UserEventRefreshListener(this));
         // updateToolbar repeats this call, so the avatar follows later changes to user.
         toolbar.setRightMainAvatar(user);
-        toolbar.setOnRightMainIconClickListener(v -> presenter.onActionToolbar());
+        toolbar.setOnRightMainIconClickListener(new UserEventActionListener(this));
         toolbar.setRightSecondIcon(R.drawable.ic_share);
-        toolbar.setOnRightSecondIconClickListener(v -> presenter.onShareToolbar());
+        toolbar.setOnRightSecondIconClickListener(new UserEventShareListener(this));
     }
 
     @Override

@@ -2,11 +2,13 @@ package t.b.a.p0.q.lessons;
 
 import android.os.Bundle;
 
-import mobile.client.app.LessonsScreen;
+import app.navigation.screen.LessonsScreen2;
 import app.core.prefs.BaseScreenFragment;
 
 public class LessonsStartupFragment extends BaseScreenFragment {
     public static final int DEFAULT_TAB = 0;
+    // The Kotlin companion that CourseScreen2 reads before it builds this fragment.
+    public static final int Companion = DEFAULT_TAB;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -16,7 +18,7 @@ public class LessonsStartupFragment extends BaseScreenFragment {
         if (getChildFragmentManager().getFragments().isEmpty()) {
             // Without the guard, every recreation with restored children would push this screen
             // again on top.
-            getRouter().e(new LessonsScreen());
+            getRouter().e(new LessonsScreen2());
         }
     }
 }

@@ -16,6 +16,6 @@ public final class CoursesClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        c.e.c.a.a.u(this.fragment.presenter.router);
+        c.e.c.a.a.u(this.fragment.presenter.dialogFactory);
     }
 }

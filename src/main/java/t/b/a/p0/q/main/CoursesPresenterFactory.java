@@ -5,7 +5,7 @@ import java.util.List;
 
 import ru.dorvelin.app.ui.fragment.main.CoursesFragment;
 
-import mobile.client.app.presentation.main.CourseCategoriesPresenter;
+import app.feed.presenter.PodcastsPresenter;
 
 /**
  * Supplies the single presenter binding for CoursesFragment, so the list capacity is 1.
@@ -13,20 +13,20 @@ import mobile.client.app.presentation.main.CourseCategoriesPresenter;
 public class CoursesPresenterFactory extends c.g.a.h_2<CoursesFragment> {
     public class CoursesPresenterBinding extends c.g.a.l.a {
         public CoursesPresenterBinding() {
-            // CourseCategoriesPresenter.class must match the cast in the setter below. A mismatch
+            // PodcastsPresenter.class must match the cast in the setter below. A mismatch
             // would throw at assignment.
-            super("presenter", c.g.a.l.b.LOCAL, null, CourseCategoriesPresenter.class);
+            super("presenter", c.g.a.l.b.LOCAL, null, PodcastsPresenter.class);
         }
 
         @Override
         public void a(Object obj, c.g.a.d presenter) {
-            ((CoursesFragment) obj).presenter = (CourseCategoriesPresenter) presenter;
+            ((CoursesFragment) obj).presenter = (PodcastsPresenter) presenter;
         }
 
         @Override
         public c.g.a.d b(Object obj) {
             // A new presenter comes from the fragment's provider here.
-            return (CourseCategoriesPresenter) ((CoursesFragment) obj).presenterProvider.get();
+            return (PodcastsPresenter) ((CoursesFragment) obj).presenterProvider.get();
         }
     }
 

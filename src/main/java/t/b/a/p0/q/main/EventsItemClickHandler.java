@@ -7,7 +7,7 @@ import ru.dorvelin.app.ui.item.UserEventItem;
 import ru.dorvelin.domain.model.UserEvent;
 
 import app.navigation.screen.ItemIdScreen;
-import mobile.client.app.presentation.main.EventsPresenter;
+import app.feed.presenter.CoursesPresenter;
 
 /**
  * Item-click callback for events. Only UserEventItem entries react, and the result is always
@@ -24,10 +24,10 @@ public final class EventsItemClickHandler implements r_2 {
     public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
         EventsFragment eventsFragment = this.fragment;
         if (obj3 instanceof UserEventItem) {
-            EventsPresenter presenter = eventsFragment.presenter;
+            CoursesPresenter presenter = eventsFragment.presenter;
             UserEvent event = ((UserEventItem) obj3).event;
             // Only the event id is passed on. The screen receives nothing else from the event.
-            presenter.router.e(new ItemIdScreen(event.getId()));
+            presenter.router.navigateTo(new ItemIdScreen(event.getId()));
         }
         return Boolean.FALSE;
     }

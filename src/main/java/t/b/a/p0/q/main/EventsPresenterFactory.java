@@ -5,7 +5,7 @@ import java.util.List;
 
 import ru.dorvelin.app.ui.fragment.main.EventsFragment;
 
-import mobile.client.app.presentation.main.EventsPresenter;
+import app.feed.presenter.CoursesPresenter;
 
 /**
  * Supplies the single presenter binding for EventsFragment; the list holds exactly one entry.
@@ -13,19 +13,19 @@ import mobile.client.app.presentation.main.EventsPresenter;
 public class EventsPresenterFactory extends c.g.a.h_2<EventsFragment> {
     public class EventsPresenterBinding extends c.g.a.l.a {
         public EventsPresenterBinding() {
-            // EventsPresenter.class must match the cast in the setter below, or assignment throws.
-            super("presenter", c.g.a.l.b.LOCAL, null, EventsPresenter.class);
+            // CoursesPresenter.class must match the cast in the setter below, or assignment throws.
+            super("presenter", c.g.a.l.b.LOCAL, null, CoursesPresenter.class);
         }
 
         @Override
         public void a(Object obj, c.g.a.d presenter) {
-            ((EventsFragment) obj).presenter = (EventsPresenter) presenter;
+            ((EventsFragment) obj).presenter = (CoursesPresenter) presenter;
         }
 
         @Override
         public c.g.a.d b(Object obj) {
             // The presenter is created through the fragment's provider.
-            return (EventsPresenter) ((EventsFragment) obj).presenterProvider.get();
+            return (CoursesPresenter) ((EventsFragment) obj).presenterProvider.get();
         }
     }
 

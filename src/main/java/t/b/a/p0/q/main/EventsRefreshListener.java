@@ -17,6 +17,6 @@ public final class EventsRefreshListener implements SwipeRefreshLayout.OnRefresh
         // The spinner is hidden at once, before the refresh is requested, so it does not wait for
         // the presenter.
         eventsFragment.swipeRefreshLayout.setRefreshing(false);
-        eventsFragment.presenter.refresh();
+        eventsFragment.presenter.loadCourses();
     }
 }

@@ -13,7 +13,7 @@ public final class ForumsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Passes the presenter's actionClicks to c.e.c.a.a.u; the clicked view is ignored.
-        c.e.c.a.a.u(this.fragment.presenter.actionClicks);
+        // Passes the presenter's router to c.e.c.a.a.u; the clicked view is ignored.
+        c.e.c.a.a.u(this.fragment.presenter.settings);
     }
 }

@@ -18,7 +18,7 @@ public class ForumsPageChangeListener extends ViewPager2.OnPageChangeCallback {
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public void onPageSelected(int position) {
         // Loads the forums whose type belongs to the adapter item at the given page position.
-        this.fragment.presenter.loadForums(this.fragment.pagerAdapter.B(position).forumType);
+        this.fragment.presenter.changeForumType(this.fragment.pagerAdapter.B(position).forumType);
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback

@@ -2,7 +2,7 @@ package t.b.a.p0.q.main;
 
 import android.view.View;
 
-import app.android.client.ExternalLinkScreen;
+import app.navigation.screen.UrlIntentCommand;
 import app.feed.presenter.RateCounterPresenter;
 import ru.dorvelin.R;
 import ru.dorvelin.app.ui.fragment.main.MainFragment;
@@ -21,8 +21,8 @@ public final class MainFragmentClickListener implements View.OnClickListener {
         mainFragment.ratingDialog.cancel();
         RateCounterPresenter presenter = mainFragment.presenter;
         // The link text comes from the market_link_text string resource.
-        presenter.router.navigateTo(new ExternalLinkScreen(presenter.context.getString(R.string.market_link_text)));
-        com.f2prateek.rx.preferences2.Preference<Integer> preference = presenter.rateCounter.preference();
+        presenter.settings.navigateTo(new UrlIntentCommand(presenter.resources.getString(R.string.market_link_text)));
+        com.f2prateek.rx.preferences2.Preference<Integer> preference = presenter.rateCounter.getLaunchCountForRateDialog();
         // Stores -1 in the rate counter preference, the same value the close button writes.
         Integer value = -1;
         preference.set(value);

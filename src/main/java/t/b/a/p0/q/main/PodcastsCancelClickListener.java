@@ -16,6 +16,6 @@ public final class PodcastsCancelClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.subscribeDialog.cancel();
+        this.fragment.startFromDialog.cancel();
     }
 }

@@ -18,7 +18,7 @@ public class PodcastsEndlessScrollListener extends InfiniteScrollListener {
         if (this.fragment.categoriesItemAdapter.h() == 0) {
             this.fragment.categoriesItemAdapter.i(new c.t.a.u.a[]{new c.t.a.x.b.a()});
         }
-        // Computed as a long. For example, currentPage 2 requests 300.
-        this.fragment.presenter.loadLatestPodcasts(((long) (currentPage + 1)) * 100);
+        // Computed as a long. For example, currentPage 2 requests 200.
+        this.fragment.presenter.loadLatestPodcasts(((long) currentPage) * 100);
     }
 }

@@ -18,10 +18,8 @@ public final class PodcastsRefreshListener implements SwipeRefreshLayout.OnRefre
     @Override
     public final void onRefresh() {
         PodcastsFragment podcastsFragment = this.fragment;
-        // The reset runs before loadPodcasts, so the load never starts with the previous time
-        // value.
-        podcastsFragment.presenter.setTime(0L);
-        podcastsFragment.loadPodcasts();
+        // Reloads from the first page, as the presenter does when it is built.
+        podcastsFragment.presenter.loadLatestPodcasts(0L);
         podcastsFragment.swipeRefreshLayout.setRefreshing(false);
     }
 }

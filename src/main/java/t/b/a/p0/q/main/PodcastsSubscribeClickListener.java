@@ -25,9 +25,8 @@ public final class PodcastsSubscribeClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PodcastsFragment podcastsFragment = this.fragment;
-        // The third argument is always true from this button. The dialog is closed only after
-        // subscribe has been called.
-        podcastsFragment.presenter.subscribe(this.podcast, this.time, true, this.filePermissionEnabled);
-        podcastsFragment.subscribeDialog.cancel();
+        // Plays from the start. The dialog is closed only after playback has been requested.
+        podcastsFragment.presenter.playPodcast(this.podcast, 0L, true, this.filePermissionEnabled);
+        podcastsFragment.startFromDialog.cancel();
     }
 }
