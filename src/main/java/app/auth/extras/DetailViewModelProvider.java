@@ -29,7 +29,7 @@ public final class DetailViewModelProvider implements Provider {
         UserEventEmptyStateFragment detailScreen = detailScreenProvider.get();
         // The model is created on the first call and reused after that. The owner is resolved on
         // every call and passed to getRouter.
-        RouterViewModel model = (new ViewModelProvider(detailScreen)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(detailScreen, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; any non-ScreenRouter value throws at the cast above.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

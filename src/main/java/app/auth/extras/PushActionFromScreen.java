@@ -30,7 +30,7 @@ public final class PushActionFromScreen implements Provider {
         } else {
             // The "" default covers both an absent key and a null value, so fromString never sees
             // null.
-            contentType = ContentType.fromString(arguments.getString("PUSH_ACTION_TYPE", ""));
+            contentType = ContentType.fromValue(arguments.getString("PUSH_ACTION_TYPE", ""));
         }
         // This rejects a null result from fromString.
         Objects.requireNonNull(contentType, "Cannot return null from a non-@Nullable @Provides method");

@@ -30,7 +30,7 @@ public final class PushActionProvider implements Provider {
         } else {
             // The two-argument getString returns "" for an absent or null value, so fromString
             // never receives null.
-            contentType = ContentType.fromString(arguments.getString("PUSH_ACTION_TYPE", ""));
+            contentType = ContentType.fromValue(arguments.getString("PUSH_ACTION_TYPE", ""));
         }
         // This rejects a null result from fromString.
         Objects.requireNonNull(contentType, "Cannot return null from a non-@Nullable @Provides method");

@@ -30,7 +30,7 @@ public final class ScreenViewModelProviderCertificate implements Provider {
         CertificateEntryFragment certificateFragment = certificateFragmentProvider.get();
         // Scoping to the fragment means the same RouterViewModel and router outlive configuration
         // changes but not the fragment's removal.
-        RouterViewModel model = (new ViewModelProvider(certificateFragment)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(certificateFragment, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; a non-ScreenRouter value throws ClassCastException one line above.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

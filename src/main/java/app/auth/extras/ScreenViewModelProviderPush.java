@@ -29,7 +29,7 @@ public final class ScreenViewModelProviderPush implements Provider {
         SplashRedirectFragment pushScreen = pushScreenProvider.get();
         // The fragment's ViewModelStore keeps one RouterViewModel, so repeated calls reuse it
         // until that store is cleared.
-        RouterViewModel model = (new ViewModelProvider(pushScreen)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(pushScreen, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // A null router fails here. A router of another type fails earlier, at the cast.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

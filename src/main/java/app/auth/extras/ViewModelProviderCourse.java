@@ -28,7 +28,7 @@ public final class ViewModelProviderCourse implements Provider {
         AppRouter owner = ownerProvider.get();
         LessonsStartupFragment screen = screenProvider.get();
         // The model lives in the fragment's ViewModelStore, so later calls reuse it.
-        RouterViewModel model = (new ViewModelProvider(screen)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(screen, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; a value that is not a ScreenRouter throws at the cast.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class ViewModelProviderCourseEntry implements Provider {
         CourseEntryFragment screen = screenProvider.get();
         // All calls on one fragment share this RouterViewModel until its ViewModelStore is
         // cleared.
-        RouterViewModel model = (new ViewModelProvider(screen)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(screen, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // A null router fails here; a router of another type fails at the cast.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class ViewModelProviderForum implements Provider {
         ForumEmptyStateFragment forumFragment = forumProvider.get();
         // The model is created on the first request and reused while the fragment's ViewModelStore
         // lives.
-        RouterViewModel model = (new ViewModelProvider(forumFragment)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(forumFragment, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; a router of another type fails at the cast.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class ViewModelProviderForumSearch implements Provider {
         ForumSearchHostFragment course = courseProvider.get();
         // Repeated calls on one fragment reach the same RouterViewModel until its store is
         // cleared.
-        RouterViewModel model = (new ViewModelProvider(course)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(course, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; a value that is not a ScreenRouter throws at the cast.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

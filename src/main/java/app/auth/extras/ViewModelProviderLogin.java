@@ -28,7 +28,7 @@ public final class ViewModelProviderLogin implements Provider {
         AppRouter owner = ownerProvider.get();
         LoginStartupFragment screen = screenProvider.get();
         // The model is created once per fragment store and shared by every later call.
-        RouterViewModel model = (new ViewModelProvider(screen)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(screen, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; a router of another type fails at the cast above.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class ViewModelProviderPlaylist implements Provider {
         EmptyPlaylistFragment playlist = screenProvider.get();
         // The ViewModelProvider creates the model on the first call and reuses it while the
         // fragment's store lives.
-        RouterViewModel model = (new ViewModelProvider(playlist)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(playlist, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; a value that is not a ScreenRouter throws at the cast.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class ViewModelProviderPodcast implements Provider {
         EmptyPodcastFragment podcast = screenProvider.get();
         // The fragment's ViewModelStore keeps this model, so repeated calls return the same
         // instance.
-        RouterViewModel model = (new ViewModelProvider(podcast)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(podcast, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; a router of another type fails at the cast above.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

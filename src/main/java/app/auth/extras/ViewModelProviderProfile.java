@@ -29,7 +29,7 @@ public final class ViewModelProviderProfile implements Provider {
         ProfileEmptyStateFragment profileEmptyState = screenProvider.get();
         // The model is created on the first request and returned again while the fragment's store
         // exists.
-        RouterViewModel model = (new ViewModelProvider(profileEmptyState)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(profileEmptyState, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; a value that is not a ScreenRouter throws at the cast.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class ViewModelProviderProfileEdit implements Provider {
         ProfileRedirectFragment profileRedirect = screenProvider.get();
         // One RouterViewModel is kept per fragment store, so later calls get the same model and
         // its routers.
-        RouterViewModel model = (new ViewModelProvider(profileRedirect)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(profileRedirect, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; a router of another type fails at the cast above.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

@@ -28,7 +28,7 @@ public final class ViewModelProviderPush implements Provider {
         AppRouter owner = ownerProvider.get();
         StartupFragment push = pushProvider.get();
         // Every call on the same fragment reaches one RouterViewModel until its store is cleared.
-        RouterViewModel model = (new ViewModelProvider(push)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(push, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; a non-ScreenRouter value throws at the cast.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class ViewModelProviderSearch implements Provider {
         LessonHostFragment searchScreen = searchScreenProvider.get();
         // The ViewModelProvider returns the fragment's existing RouterViewModel when one is
         // already stored.
-        RouterViewModel model = (new ViewModelProvider(searchScreen)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(searchScreen, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; a router of another type fails at the cast above.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class ViewModelProviderSettings implements Provider {
         SettingsRedirectFragment settingsRedirect = screenProvider.get();
         // The fragment's ViewModelStore holds one RouterViewModel, so repeated calls reach the
         // same instance.
-        RouterViewModel model = (new ViewModelProvider(settingsRedirect)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(settingsRedirect, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; a router of another type throws ClassCastException at the cast above.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");

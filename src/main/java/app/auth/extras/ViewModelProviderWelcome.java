@@ -29,7 +29,7 @@ public final class ViewModelProviderWelcome implements Provider {
         WelcomeEmptyStateFragment welcomeScreen = screenProvider.get();
         // The ViewModelProvider creates the model once per fragment store and returns that same
         // model on later calls.
-        RouterViewModel model = (new ViewModelProvider(welcomeScreen)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(welcomeScreen, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null is rejected here; a value that is not a ScreenRouter throws ClassCastException
         // before this check.

@@ -29,7 +29,7 @@ public final class ViewModelProviderYoutube implements Provider {
         YoutubeEmptyStateFragment screen = screenProvider.get();
         // One RouterViewModel exists per fragment store, so every call on the same screen reuses
         // it.
-        RouterViewModel model = (new ViewModelProvider(screen)).get(RouterViewModel.class);
+        RouterViewModel model = (new ViewModelProvider(screen, new ViewModelProvider.NewInstanceFactory())).get(RouterViewModel.class);
         ScreenRouter r = (ScreenRouter) model.getRouter(owner).router;
         // Null fails here; a router of another type fails at the cast above.
         Objects.requireNonNull(r, "Cannot return null from a non-@Nullable @Provides method");
