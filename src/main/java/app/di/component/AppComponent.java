@@ -286,13 +286,15 @@ public final class AppComponent {
                 of(() -> new LessonMapper(new QuizQuestionMapper(new QuizAnswerMapper()), new RemoteVideoMapper())),
                 of(() -> new QuizResultMapper()), of(() -> new CourseCategoryMapper(new CourseMapper())),
                 of(() -> new CertificateResponseMapper()), authNetworkProvider));
-        podcastApiProvider = single(new PlayerRepositoryFactory(schedulerProvider, of(() -> new PodcastMapper(new ForumMapper())),
+        podcastApiProvider = single(new PlayerRepositoryFactory(schedulerProvider,
+                of(() -> new PodcastMapper(new ForumMapper())),
                 of(() -> new PodcastCategoryMapper(new PodcastMapper(new ForumMapper()))), authNetworkProvider));
         purchaseApiProvider = single(new PurchaseRepositoryFactory(schedulerProvider, of(() -> new PurchaseMapper()),
                 authNetworkProvider));
         forumRepositoryProvider = single(new ForumRepositoryFactory(schedulerProvider, of(() -> new ForumMapper()),
                 of(() -> new MessageMapper(new UserMapper(), new RemoteImageMapper())),
-                of(() -> new MessageSearchResultMapper2(new MessageMapper(new UserMapper(), new RemoteImageMapper()))), authNetworkProvider));
+                of(() -> new MessageSearchResultMapper2(new MessageMapper(new UserMapper(), new RemoteImageMapper()))),
+                authNetworkProvider));
         feedbackRepositoryProvider = single(new FeedbackRepositoryFactory(schedulerProvider, authNetworkProvider));
         userEventRepositoryProvider = single(new UserEventRepositoryFactory(schedulerProvider,
                 of(() -> new UserEventMapper()), authNetworkProvider));
