@@ -62,7 +62,7 @@ public class ErrorMessageMapper {
 
         if (unauthorized) {
 
-            router.openScreen(new ListScreen());
+            router.d(new ListScreen());
 
         }
         else {
@@ -92,7 +92,7 @@ public class ErrorMessageMapper {
             }
             else if (throwable instanceof ValidatorException) {
 
-                errorMessage = resources.getString(0);
+                errorMessage = resources.getString(R.string.unknown_error);
 
             }
             else {

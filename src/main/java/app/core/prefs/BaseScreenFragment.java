@@ -55,12 +55,12 @@ public abstract class BaseScreenFragment extends BaseFragment {
     }
 
     @Override
-    public void onBackPress() {
+    public void handleBackPress() {
         // Back goes to the nested screen first. This fragment's router handles it only when no
         // nested screen is shown.
         BaseFragment childScreen = getChildScreen();
         if (childScreen != null) {
-            childScreen.onBackPress();
+            childScreen.handleBackPress();
         } else {
             screenRouter.b();
         }

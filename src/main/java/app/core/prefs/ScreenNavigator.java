@@ -11,11 +11,17 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.LinkedList;
 
+import app.navigation.Navigator;
+import app.navigation.command.AddCommand;
+import app.navigation.command.NavigationCommand;
+import app.navigation.command.ReplaceCommand;
+import app.navigation.command.ResetCommand;
+
 /**
  * Applies navigation commands to one container and keeps backStack as a mirror of the fragment
  * manager's back stack names.
  */
-public class ScreenNavigator implements t.a.a.c_2 {
+public class ScreenNavigator implements t.a.a.c_2, Navigator {
 
     /**
      * Null until b first runs; rebuilt from the fragment manager at the start of every call.
@@ -177,6 +183,27 @@ public class ScreenNavigator implements t.a.a.c_2 {
      * Called just before each fragment is put in the container; empty by default.
      */
     public void prepareTransaction(t.a.a.f.c_2 command, Fragment currentFragment, Fragment nextFragment, FragmentTransaction fragmentTransaction) {
+    }
+
+    /**
+     * Applies app.navigation's commands (its Router and CommandQueue) as the same commands of b.
+     */
+    @Override
+    public void executeCommands(NavigationCommand... commands) {
+        t.a.a.f.c_2[] converted = new t.a.a.f.c_2[commands.length];
+        for (int i = 0; i < commands.length; i++) {
+            NavigationCommand command = commands[i];
+            if (command instanceof AddCommand) {
+                converted[i] = new t.a.a.f.d(((AddCommand) command).screen);
+            } else if (command instanceof ReplaceCommand) {
+                converted[i] = new t.a.a.f.e(((ReplaceCommand) command).screen);
+            } else if (command instanceof ResetCommand) {
+                converted[i] = new t.a.a.f.b(((ResetCommand) command).screen);
+            } else {
+                converted[i] = new t.a.a.f.a();
+            }
+        }
+        b(converted);
     }
 
     public void setRootScreen(Screen screen) {

@@ -14,7 +14,7 @@ public class ForumEmptyStateFragment extends BaseScreenFragment {
         // Only an empty collection opens a new ForumScreen. Otherwise this screen stays as it is,
         // after the base E0 has run.
         if (getChildFragmentManager().getFragments().isEmpty()) {
-            getNavigator().e(new ForumScreen());
+            getNavigator().setRootScreen(new ForumScreen());
         }
     }
 }

@@ -7,5 +7,6 @@ public class ResetCommand implements NavigationCommand {
     public Screen screen = null;
 
     public ResetCommand(Screen screen) {
+        this.screen = screen;
     }
 }

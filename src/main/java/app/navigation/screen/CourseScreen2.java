@@ -20,7 +20,6 @@ extends Screen
     @Override
     public Fragment createFragment() {
         Course course = this.course;
-        int companion = LessonsStartupFragment.Companion;
         Bundle bundle = new Bundle();
         // The course goes in under "PARENT_COURSE" as a Serializable; a null course is stored as
         // null, not rejected.

@@ -26,7 +26,6 @@ extends Screen
     @Override
     public Fragment createFragment() {
         boolean z = forcedMode;
-        int companion = ProfileRedirectFragment.Companion;
         Bundle bundle = new Bundle();
         // Always written, so the fragment gets an explicit false rather than a missing key.
         bundle.putBoolean("FORCED_MODE", z);

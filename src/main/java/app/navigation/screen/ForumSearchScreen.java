@@ -15,7 +15,6 @@ extends Screen
      */
     @Override
     public Fragment createFragment() {
-        int companion = ForumSearchFragment.Companion;
         Bundle bundle = new Bundle();
         Fragment fragment = new ForumSearchFragment();
         fragment.setArguments(bundle);

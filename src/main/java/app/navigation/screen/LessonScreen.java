@@ -15,7 +15,6 @@ extends Screen
      */
     @Override
     public Fragment createFragment() {
-        int companion = LessonFragment.Companion;
         Bundle bundle = new Bundle();
         Fragment fragment = new LessonFragment();
         fragment.setArguments(bundle);

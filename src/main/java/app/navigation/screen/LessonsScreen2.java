@@ -15,7 +15,6 @@ extends Screen
      */
     @Override
     public Fragment createFragment() {
-        int companion = LessonsFragment.Companion;
         Bundle bundle = new Bundle();
         Fragment fragment = new LessonsFragment();
         fragment.setArguments(bundle);

@@ -15,7 +15,6 @@ extends Screen
      */
     @Override
     public Fragment createFragment() {
-        int companion = LoginStartupFragment.Companion;
         Bundle bundle = new Bundle();
         Fragment fragment = new LoginStartupFragment();
         fragment.setArguments(bundle);

@@ -15,7 +15,6 @@ extends Screen
      */
     @Override
     public Fragment createFragment() {
-        int companion = LoginFragment.Companion;
         Bundle bundle = new Bundle();
         Fragment fragment = new LoginFragment();
         fragment.setArguments(bundle);

@@ -15,7 +15,6 @@ extends Screen
      */
     @Override
     public Fragment createFragment() {
-        Float companion = MainFragment.Companion;
         Bundle bundle = new Bundle();
         Fragment fragment = new MainFragment();
         fragment.setArguments(bundle);

@@ -15,7 +15,6 @@ extends Screen
      */
     @Override
     public Fragment createFragment() {
-        int companion = PodcastFragment.Companion;
         Bundle bundle = new Bundle();
         Fragment fragment = new PodcastFragment();
         fragment.setArguments(bundle);

@@ -15,7 +15,6 @@ extends Screen
      */
     @Override
     public Fragment createFragment() {
-        int companion = ProfileEditFragment.Companion;
         Bundle bundle = new Bundle();
         Fragment fragment = new ProfileEditFragment();
         fragment.setArguments(bundle);

@@ -32,7 +32,6 @@ extends Screen
     public Fragment createFragment() {
         ContentType contentType = actionType;
         long l = itemId;
-        int companion = StartupFragment.Companion;
         Bundle bundle = new Bundle();
         // Both keys are always written, so the default screen passes NONE's value and -1, not
         // absent keys.

@@ -15,7 +15,6 @@ extends Screen
      */
     @Override
     public Fragment createFragment() {
-        int companion = ProfileEmptyStateFragment.Companion;
         Bundle bundle = new Bundle();
         Fragment fragment = new ProfileEmptyStateFragment();
         fragment.setArguments(bundle);

@@ -1,13 +1,15 @@
 package app.navigation.screen;
 
+import ru.dorvelin.R;
+
 public final class ThemeAttributes {
-    public static final int[] LevelB = {2130904078, 2130904079, 2130904080, 2130904081, 2130904082, 2130904083,
-            2130904084, 2130904085};
+    public static final int[] LevelB = {R.attr.zeroAction, R.attr.zeroActionBackground, R.attr.zeroActionTextColor, R.attr.zeroBackground, R.attr.zeroDescription, R.attr.zeroDescriptionTextColor,
+            R.attr.zeroTitle, R.attr.zeroTitleTextColor};
     public static final int[] emptyAttrs = {};
     public static final int[] shapeAttrs = {
-            2130903793,
-            2130903794,
-            2130903795,
-            2130903796
+            R.attr.progressBackground,
+            R.attr.progressColor,
+            R.attr.progressText,
+            R.attr.progressTextColor
     };
 }

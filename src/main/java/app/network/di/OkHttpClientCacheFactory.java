@@ -26,6 +26,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
     loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
     builder.addInterceptor(loggingInterceptor);
+    builder.addInterceptor(new app.network.ServerUrlInterceptor());
     // 100 MB response cache; the client goes without one if it cannot be created
     okhttp3.Cache cache = null;
     try {

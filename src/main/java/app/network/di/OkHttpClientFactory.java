@@ -31,6 +31,7 @@ import app.network.token.TokenStorage;
     builder.addInterceptor(loggingInterceptor);
     builder.addInterceptor(new AuthHeaderInterceptor(tokenStorage));
     builder.addInterceptor(new AuthInterceptor(tokenStorage));
+    builder.addInterceptor(new app.network.ServerUrlInterceptor());
     return builder.build();
   }
 

@@ -15,7 +15,7 @@ public class EmptyPlaylistFragment extends BaseScreenFragment {
         super.onCreate(savedInstanceState);
         // Opens the first screen only while no child fragment is shown yet
         if (getChildFragmentManager().getFragments().isEmpty()) {
-            getNavigator().navigateTo(new PodcastScreen());
+            getNavigator().setRootScreen(new PodcastScreen());
         }
     }
 }

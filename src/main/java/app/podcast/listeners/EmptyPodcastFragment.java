@@ -15,7 +15,7 @@ public class EmptyPodcastFragment extends BaseScreenFragment {
         super.onCreate(savedInstanceState);
         // Opens the first screen only while no child fragment is shown yet
         if (getChildFragmentManager().getFragments().isEmpty()) {
-            getNavigator().navigateTo(new ExternalPodcastScreen());
+            getNavigator().setRootScreen(new ExternalPodcastScreen());
         }
     }
 }

@@ -16,6 +16,6 @@ public final class FirebaseErrorConsumer implements Consumer {
         // The cast assumes this is only used as an error callback; any other value throws
         // ClassCastException.
         Throwable e = (Throwable) value;
-        AppFirebaseMessagingService.logger.c(e.getMessage(), e);
+        AppFirebaseMessagingService.logger.error(e.getMessage(), e);
     }
 }

@@ -28,9 +28,9 @@ public final class FirebaseTokenUpdater implements Consumer {
 
             SchedulerAuthResources useCase = this.service.notificationUseCase;
 
-            Disposable disposable = useCase.repository.updateFirebaseToken(pair)
-                    .subscribeOn(useCase.schedulers.io())
-                    .observeOn(this.service.uiScheduler.ui())
+            Disposable disposable = useCase.authApi.updateFirebaseTokens(pair)
+                    .subscribeOn(useCase.schedulers.getMainScheduler())
+                    .observeOn(useCase.schedulers.getIoScheduler())
                     .subscribe(new FirebaseEmptyAction(this.service),
                             new FirebaseErrorConsumer(this.service));
 

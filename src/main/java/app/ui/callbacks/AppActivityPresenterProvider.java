@@ -28,10 +28,10 @@ public class AppActivityPresenterProvider extends c.g.a.h_2<AppActivity> {
         }
 
         /**
-         * New presenters come from podcastPresenterProvider, which must be set before this runs.
+         * New presenters come from presenterProvider, which must be set before this runs.
          */
         @Override public c.g.a.d b(Object container) {
-            return ((AppActivity) container).podcastPresenterProvider.get();
+            return ((AppActivity) container).presenterProvider.get();
         }
     }
 }

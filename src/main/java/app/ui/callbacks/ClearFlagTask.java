@@ -14,6 +14,6 @@ public final class ClearFlagTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.flag = false;
+        this.owner.exitRequested = false;
     }
 }

@@ -15,4 +15,7 @@ public interface MainView {
     void showContent();
 
     void hideLoading();
+
+    /** Collapses the player sheet (the podcast screens' back and hide). */
+    void collapsePlayer();
 }

@@ -14,7 +14,7 @@ public class UserEventEmptyStateFragment extends BaseScreenFragment {
     super.onCreate(savedInstanceState);
     // When O().N() is empty, UserEventScreen is opened as the first screen.
     if (getChildFragmentManager().getFragments().isEmpty()) {
-      getNavigator().navigateTo(new UserEventScreen());
+      getNavigator().setRootScreen(new UserEventScreen());
     }
   }
 }

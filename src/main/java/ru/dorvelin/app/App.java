@@ -26,6 +26,7 @@ import app.network.di.NetworkModule;
 import app.network.di.PreferencesModule;
 import app.network.di.RetrofitModule;
 import app.navigation.screen.UpdateDialogStrings;
+import app.network.ServerUrlInterceptor;
 import app.rxresult.ActivityTracker;
 import app.service.holder.ComponentHolder;
 
@@ -92,11 +93,11 @@ public class App extends Application implements HasAndroidInjector {
             k.a.a.a.d.a updateStore = new k.a.a.a.d.a(this);
             k.a.a.a.g.a.a = 0;
             k.a.a.a.d.c_2 updateChecker = new k.a.a.a.d.c_2(this, new k.a.a.a.d.b(), updateStore);
-            k.a.a.a.b.h = new k.a.a.a.b(null, "https://api.podcasts.example/version.json", updateStore,
+            k.a.a.a.b.h = new k.a.a.a.b(null, ServerUrlInterceptor.rewrite("https://api.podcasts.example/version.json"), updateStore,
                     updateChecker, packageInfo, null, updateDialogStrings);
         }
 
-        ComponentHolder.activityTracker = new ActivityTracker(this);
+        ComponentHolder.component = new ActivityTracker(this);
 
         // FileProvider
         c.q.n_2.a_4 = "com.example.podcasts.file_provider";

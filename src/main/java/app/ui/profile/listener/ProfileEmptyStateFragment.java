@@ -15,7 +15,7 @@ public class ProfileEmptyStateFragment extends BaseScreenFragment {
         if (getChildFragmentManager().getFragments().isEmpty()) {
             // Runs only when the list is empty, so a repeated creation does not stack a second
             // profile screen.
-            getNavigator().e(new ProfileScreen());
+            getNavigator().setRootScreen(new ProfileScreen());
         }
     }
 }

@@ -45,8 +45,8 @@ import ru.dorvelin.domain.model.Course;
 import ru.dorvelin.domain.model.Podcast;
 import ru.dorvelin.domain.model.User;
 
-import app.navigation.command.d;
-import app.navigation.command.e;
+import t.a.a.f.d;
+import t.a.a.f.e;
 
 import app.common.SchedulerProvider;
 import app.navigation.screen.CourseScreen2;
@@ -121,16 +121,12 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
      * Navigator implementation that handles double back presses.
      */
     public final t.a.a.c_2 doubleBackExitHandler =
-            new ScreenNavigator(this, getSupportFragmentManager(), R.id.container) {
-
-                // Set on the first press; while it stays set, the next press finishes the
-                // activity. ClearFlagTask is posted to run after exit_duration ms.
-                public boolean exitRequested;
+            new FlagHolder(this, getSupportFragmentManager(), R.id.container) {
 
                 @Override
-                public void a() {
+                public void finishActivity() {
                     if (exitRequested) {
-                        a_4.finish();
+                        activity.finish();
                     } else {
                         exitRequested = true;
                         messageDisplayer
@@ -142,7 +138,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
                 }
 
                 @Override
-                public void f(final t.a.a.f.c_2 command,
+                public void prepareTransaction(final t.a.a.f.c_2 command,
                               final Fragment currentFragment,
                               final Fragment nextFragment,
                               final FragmentTransaction fragmentTransaction) {
@@ -163,6 +159,20 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
                 }
 
             };
+
+    /**
+     * The exit navigator's flag, which ClearFlagTask clears.
+     */
+    public static class FlagHolder extends ScreenNavigator {
+
+        // Set on the first press; while it stays set, the next press finishes the
+        // activity. ClearFlagTask is posted to run after exit_duration ms.
+        public boolean exitRequested;
+
+        public FlagHolder(AppActivity activity, FragmentManager fragmentManager, int containerId) {
+            super(activity, fragmentManager, containerId);
+        }
+    }
 
     public final FragmentManager.FragmentLifecycleCallbacks backStackChangedListener = new FragmentManager.FragmentLifecycleCallbacks() {
     };
@@ -355,7 +365,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
     @Override
     public void onNewIntent(final Intent intent) {
         super.onNewIntent(intent);
-        handleDeepLink(getIntent(), true);
+        handleDeepLink(intent, true);
 
         final String typeName = intent.getStringExtra("type");
         final String idContainer = intent.getStringExtra("id");
@@ -445,7 +455,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
         // Podcasts are also loaded here and then go on to the routing below.
         if (type == ContentType.PODCAST) {
             PurchasePresenter presenter = podcastPresenter;
-            presenter.executeTask(presenter.repository.getPodcast(id)
+            presenter.addDisposable(presenter.repository.loadPodcast(id)
                     .f(presenter.schedulers.getIoScheduler())
                     .g(new GenerateAvatarPreviewAction(presenter), new ErrorAction(presenter)));
             router.d(new PushScreen());
@@ -513,7 +523,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
     }
 
     @Override
-    public void onUserLoaded(final User user) {
+    public void generateAvatarPreview(final User user) {
         // A null or empty URL clears the preview without making a request.
         if (TextUtils.isEmpty(user.getImageUrl())) {
             podcastPresenter.applyAvatarPreview(null);
@@ -563,7 +573,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
         }
     }
     @Override
-    public void launchPurchaseFlow(String productId, String deviceId) {
+    public void initiatePurchaseFlow(String productId, String deviceId) {
         BillingManager manager = taskQueue;
         // Products are requested with the "inapp" type.
         SkuQueryRunnable task = new SkuQueryRunnable(manager, productId, "inapp", null, deviceId);
@@ -602,9 +612,9 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
     }
 
     @Override
-    public void playPodcast(Podcast podcast) {
-        ScreenStream screenStream = this.podcastPresenter.screenStream;
-        screenStream.events.b(new PodcastPlaybackCommand(podcast, 0L, true, true, false));
+    public void openPodcast(Podcast podcast) {
+        ScreenStream screenStream = this.podcastPresenter.eventBus;
+        screenStream.screens.b(new PodcastPlaybackCommand(podcast, 0L, true, true, false));
     }
 
 

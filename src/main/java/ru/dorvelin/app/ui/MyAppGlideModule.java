@@ -2,12 +2,20 @@ package ru.dorvelin.app.ui;
 
 import android.content.Context;
 
+import java.io.InputStream;
+
+import okhttp3.OkHttpClient;
+
+import app.network.ServerUrlInterceptor;
+
 import c.i.a.c_2;
 import c.i.a.d;
 import c.i.a.l.u.c0.h_2;
 import c.i.a.n.a;
 
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.annotation.GlideModule;
 
 /**
@@ -27,6 +35,9 @@ public class MyAppGlideModule extends a {
 
     @Override
     public void b(Context context, c_2 glide, Registry registry) {
+        // Images load through OkHttp, so the server setting (ServerUrlInterceptor) applies to them.
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ServerUrlInterceptor()).build();
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
 
     @Override

@@ -13,7 +13,7 @@ public class ForumSearchHostFragment extends BaseScreenFragment {
         super.onCreate(bundle);
         // ForumSearchScreen is opened only while O().N() is empty; otherwise nothing is added.
         if (getChildFragmentManager().getFragments().isEmpty()) {
-            getNavigator().e(new ForumSearchScreen());
+            getNavigator().setRootScreen(new ForumSearchScreen());
         }
     }
 }

@@ -16,7 +16,7 @@ public class ProfileRedirectFragment extends BaseScreenFragment {
         // ProfileEditScreen is opened only while O().N() is empty, so it is not pushed again once
         // that holds anything.
         if (getChildFragmentManager().getFragments().isEmpty()) {
-            getNavigator().e(new ProfileEditScreen());
+            getNavigator().setRootScreen(new ProfileEditScreen());
         }
     }
 }

@@ -16,7 +16,7 @@ public class SettingsRedirectFragment extends BaseScreenFragment {
         // SettingsScreen is opened only while O().N() is empty, so it is not pushed again once
         // that holds anything.
         if (getChildFragmentManager().getFragments().isEmpty()) {
-            getNavigator().e(new SettingsScreen());
+            getNavigator().setRootScreen(new SettingsScreen());
         }
     }
 }

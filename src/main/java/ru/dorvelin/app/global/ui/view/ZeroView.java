@@ -40,7 +40,7 @@ public class ZeroView extends FrameLayout {
         actionView.setOnClickListener(new ZeroClickListener(this));
 
         // Styled attributes.
-        TypedArray attributes = context.obtainStyledAttributes(attrs, ThemeAttributes.carouselAttrs);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, ThemeAttributes.LevelB);
 
         // Attributes.
         String title = attributes.getString(6);

@@ -13,7 +13,7 @@ public class StartupFragment extends BaseScreenFragment {
         super.onCreate(savedInstanceState);
         // Navigates to MainScreen only when O().N() is empty; otherwise nothing is opened.
         if (getChildFragmentManager().getFragments().isEmpty()) {
-            getRouter().navigateTo(new MainScreen());
+            getNavigator().setRootScreen(new MainScreen());
         }
     }
 }
