@@ -32,7 +32,7 @@ public final class BanUserDialogRunnable implements Runnable {
         Long id = message2.getAuthor().getId();
         // The previous thirdDialog is dismissed before the field is overwritten, so no earlier
         // sheet is left without a reference.
-        forumFragment.dismissDialog(forumFragment.thirdDialog);
+        forumFragment.hideDialog(forumFragment.thirdDialog);
         forumFragment.thirdDialog = new c.p.a.e.h.c_2(forumFragment.requireContext(), R.style.CustomBottomSheetDialog);
         View inflate = View.inflate(forumFragment.requireContext(), R.layout.dialog_two_options, null);
         inflate.setOnClickListener(new DismissOptionsClickListener(forumFragment));

@@ -5,7 +5,7 @@ import android.view.View;
 import app.forum.presentation.ForumErrorConsumer;
 import app.forum.presentation.ForumPresenter;
 import app.forum.presentation.UserBannedAction;
-import domain.forum.repository.MessageCache;
+import app.data.forum.MessageCache;
 import ru.dorvelin.app.ui.fragment.forum.ForumFragment;
 import ru.dorvelin.domain.model.UserBlockParams;
 
@@ -36,9 +36,9 @@ public final class BlockUserClickListener implements View.OnClickListener {
                 .build();
 
         presenter.addDisposable(messageCache.repository
-                .blockUser(params.getForumId(), params.getUserId())
-                .h(messageCache.schedulers.io())
-                .d(presenter.schedulers.ui())
+                .markMessagesRead(params.getForumId(), params.getUserId())
+                .h(messageCache.schedulers.getMainScheduler())
+                .d(presenter.schedulers.getIoScheduler())
                 .f(new UserBannedAction(presenter), new ForumErrorConsumer(presenter)));
     }
 }

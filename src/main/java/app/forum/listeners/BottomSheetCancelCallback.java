@@ -18,7 +18,7 @@ public class BottomSheetCancelCallback extends BottomSheetBehavior.BottomSheetCa
         // 5 is the hidden state of the sheet
         if (i == 5) {
             // The dialog is cancelled as well, so it does not stay open once its sheet is hidden.
-            this.fragment.bottomSheetDialog.cancel();
+            this.fragment.optionDialog.cancel();
         }
     }
 

@@ -22,6 +22,6 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         ForumFragment forumFragment = this.fragment;
         Boolean bool = this.withCamera;
         forumFragment.attachDialog.cancel();
-        forumFragment.router.request(forumFragment.getActivity(), new CameraStoragePermissionCallback(forumFragment, bool));
+        forumFragment.permissionRequester.request(forumFragment.getActivity(), new CameraStoragePermissionCallback(forumFragment, bool));
     }
 }

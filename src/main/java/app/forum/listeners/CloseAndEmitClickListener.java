@@ -19,6 +19,6 @@ public final class CloseAndEmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.optionDialog.cancel();
-        fragment.loadingController.navigateTo(new AppSettingsCommand());
+        fragment.router.navigateTo(new AppSettingsCommand());
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import app.forum.presentation.ForumErrorConsumer;
 import app.forum.presentation.ForumPresenter;
 import app.forum.presentation.MessageHiddenAction;
-import domain.forum.repository.DownloadRepository;
-import domain.forum.repository.ModerationRepository;
+import app.data.forum.DownloadRepository;
+import app.data.forum.ModerationRepository;
 import ru.dorvelin.app.ui.fragment.forum.ForumFragment;
 import ru.dorvelin.domain.model.MessageDeleteParams;
 
@@ -53,9 +53,9 @@ public final class DeleteMessageClickListener implements View.OnClickListener {
             // Both branches report success through MessageHiddenAction, so a moderator delete and
             // an ordinary delete end in the same UI update.
             presenter.addDisposable(moderationRepository.repository
-                    .deleteForumMessage(params.getForumId(), params.getMessageId())
-                    .h(moderationRepository.schedulers.io())
-                    .d(presenter.schedulers.ui())
+                    .deleteMessage(params.getForumId(), params.getMessageId())
+                    .h(moderationRepository.schedulers.getMainScheduler())
+                    .d(presenter.schedulers.getIoScheduler())
                     .f(new MessageHiddenAction(presenter), new ForumErrorConsumer(presenter)));
         } else {
             final ForumPresenter presenter = fragment.presenter;
@@ -68,9 +68,9 @@ public final class DeleteMessageClickListener implements View.OnClickListener {
                     .build();
 
             presenter.addDisposable(downloadRepository.repository
-                    .deleteMessage(params.getForumId(), params.getMessageId())
-                    .h(downloadRepository.schedulers.io())
-                    .d(presenter.schedulers.ui())
+                    .joinForum(params.getForumId(), params.getMessageId())
+                    .h(downloadRepository.schedulers.getMainScheduler())
+                    .d(presenter.schedulers.getIoScheduler())
                     .f(new MessageHiddenAction(presenter), new ForumErrorConsumer(presenter)));
         }
     }

@@ -20,9 +20,9 @@ public class ForumLinkSpan extends ClickableSpan {
     public void onClick(View view) {
         String url = this.span.getURL();
         // Clicks on URLs starting with "[HASHTAG]" do nothing. Every other URL goes to
-        // loadingController as a UrlIntentCommand.
+        // the router as a UrlIntentCommand.
         if (!url.startsWith("[HASHTAG]")) {
-            this.fragment.loadingController.e(new UrlIntentCommand(url));
+            this.fragment.router.e(new UrlIntentCommand(url));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.forum.listeners;
 
-import app.client.data.repository.forum.ForumMessagesRepository;
+import app.data.forum.ForumMessagesRepository;
 import app.forum.presentation.ForumErrorConsumer;
 import app.forum.presentation.ForumPresenter;
 import app.forum.presentation.MessagesAppendConsumer;
@@ -22,14 +22,15 @@ public class ForumPageLoader extends InfiniteScrollListener {
             this.fragment.messageSection.i(new c.t.a.x.b.a[]{new c.t.a.x.b.a()});
         }
         ForumPresenter forumPresenter = this.fragment.presenter;
-        // The offset is one page ahead of i at 100 per page: i = 0 gives 100 and i = 2 gives 300.
+        // Page i starts at offset i * 100 (page 0 is the first window the presenter loads): the
+        // first load-more, i = 1, gives 100 and i = 3 gives 300.
         // It is computed in long, so a large i cannot overflow int.
-        Long valueOf = Long.valueOf((i + 1L) * 100L);
+        Long valueOf = Long.valueOf(i * 100L);
         ForumMessagesRepository forumMessagesRepository = forumPresenter.messagesRepository;
         long id = forumPresenter.forum.getId();
         long longValue = valueOf.longValue();
         // Asks for 100 messages, matching the page step. The subscription is registered with the
         // presenter, results go to MessagesAppendConsumer and errors to ForumErrorConsumer.
-        forumPresenter.addDisposable(forumMessagesRepository.api.getForumMessages(id, longValue, 100L).i(forumMessagesRepository.schedulers.io()).f(forumPresenter.schedulers.ui()).g(new MessagesAppendConsumer(forumPresenter), new ForumErrorConsumer(forumPresenter)));
+        forumPresenter.addDisposable(forumMessagesRepository.api.getForumMessages(id, longValue, 100L).i(forumMessagesRepository.schedulers.getMainScheduler()).f(forumPresenter.schedulers.getIoScheduler()).g(new MessagesAppendConsumer(forumPresenter), new ForumErrorConsumer(forumPresenter)));
     }
 }

@@ -21,7 +21,7 @@ public final class OpenMessageTask implements Runnable {
         if (fragment.presenter.user.isMessagesEnabled()) {
             fragment.showComposeDialog(message, false);
         } else {
-            fragment.mediaCoordinator.showMessage(fragment.getString(R.string.messages_disabled));
+            fragment.mediaCoordinator.showBar(fragment.getString(R.string.messages_disabled));
         }
 
         // The options dialog closes in both cases.

@@ -18,7 +18,7 @@ public final class PinMessageTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.setMessagePinned(message.getId(), true);
+        fragment.showDeleteConfirmDialog(message.getId(), true);
 
         fragment.messageOptionsDialog.cancel();
     }

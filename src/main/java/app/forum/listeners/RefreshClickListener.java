@@ -13,7 +13,7 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Calls loadingController.b() and ignores the clicked view.
-        this.fragment.loadingController.b();
+        // Calls router.b() (back) and ignores the clicked view.
+        this.fragment.router.b();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.forum.presentation.ForumErrorConsumer;
 import app.forum.presentation.ForumPresenter;
 import app.forum.presentation.ReportSentAction;
-import domain.forum.repository.ForumRepository;
+import app.data.forum.ForumRepository;
 import ru.dorvelin.app.ui.fragment.forum.ForumFragment;
 import ru.dorvelin.domain.model.Message;
 
@@ -32,9 +32,9 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
 
         // The io and ui schedulers are supplied here. ReportSentAction and ForumErrorConsumer
         // receive the outcome, and the subscription is registered through addDisposable.
-        presenter.addDisposable(forumRepository.repository.reportMessage(messageId)
-                .h(forumRepository.schedulers.io())
-                .d(presenter.schedulers.ui())
+        presenter.addDisposable(forumRepository.repository.leaveForum(messageId)
+                .h(forumRepository.schedulers.getMainScheduler())
+                .d(presenter.schedulers.getIoScheduler())
                 .f(new ReportSentAction(presenter), new ForumErrorConsumer(presenter)));
     }
 }

@@ -28,7 +28,7 @@ public final class ShowReportDialogTask implements Runnable {
     public void run() {
         // The old dialog is dismissed before the field is overwritten; otherwise it could stay on
         // screen with no reference left to cancel it.
-        fragment.dismissDialog(fragment.firstDialog);
+        fragment.hideDialog(fragment.firstDialog);
 
         fragment.firstDialog = new c.p.a.e.h.c_2(fragment.requireContext(), R.style.CustomBottomSheetDialog);
 

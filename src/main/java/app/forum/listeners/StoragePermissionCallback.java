@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.permission.PermissionCallback;
+import app.permission.PermissionHelper.PermissionCallback;
 import ru.dorvelin.R;
 import ru.dorvelin.app.ui.fragment.forum.ForumFragment;
 
@@ -26,6 +26,6 @@ public class StoragePermissionCallback implements PermissionCallback {
     public void onDenied() {
         ForumFragment forumFragment = this.fragment;
         // On denial, a single-option dialog shows the storage permission request text.
-        ForumFragment.showSingleOptionDialog(forumFragment, forumFragment.getString(R.string.storage_permission_request));
+        ForumFragment.showSettingsDialog(forumFragment, forumFragment.getString(R.string.storage_permission_request));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.forum.presentation.ForumErrorConsumer;
 import app.forum.presentation.ForumPresenter;
-import domain.forum.repository.ThreadRepository;
+import app.data.forum.ThreadRepository;
 import ru.dorvelin.app.ui.fragment.forum.ForumFragment;
 import ru.dorvelin.domain.model.EditMessageParams;
 import ru.dorvelin.domain.model.Message;
@@ -53,9 +53,9 @@ public final class SubmitMessageClickListener implements View.OnClickListener {
                     .build();
 
             presenter.addDisposable(threadRepository.repository
-                    .editMessage(params.getMessageId(), params.getNewText(), params.getAttachImages())
-                    .h(threadRepository.schedulers.io())
-                    .d(presenter.schedulers.ui())
+                    .postMessageWithImages(params.getMessageId(), params.getNewText(), params.getAttachImages())
+                    .h(threadRepository.schedulers.getMainScheduler())
+                    .d(presenter.schedulers.getIoScheduler())
                     .f(() -> presenter.onMessageEdited(), new ForumErrorConsumer(presenter)));
         } else {
             // A reply to a reply targets its parent, so it joins the parent's thread. For example,

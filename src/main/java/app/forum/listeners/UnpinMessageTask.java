@@ -17,7 +17,7 @@ public final class UnpinMessageTask implements Runnable {
     public void run() {
         // Follows the same flow as PinMessageTask with false, and the options dialog closes right
         // after the call.
-        fragment.setMessagePinned(message.getId(), false);
+        fragment.showDeleteConfirmDialog(message.getId(), false);
 
         fragment.messageOptionsDialog.cancel();
     }

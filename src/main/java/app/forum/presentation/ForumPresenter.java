@@ -117,7 +117,7 @@ public class ForumPresenter extends DisposablePresenter<ForumView> {
         // The request runs on the repository's background scheduler; results and errors arrive on
         // this presenter's getIoScheduler.
         addDisposable(messagesRepository.api.getForumMessages(forumId, 0L, 100L)
-                .i(messagesRepository.schedulers.getBackgroundScheduler())
+                .i(messagesRepository.schedulers.getMainScheduler())
                 .f(schedulers.getIoScheduler())
                 .g(new MessagesLoadedConsumer(this), new ForumErrorConsumer(this)));
     }
@@ -155,10 +155,18 @@ public class ForumPresenter extends DisposablePresenter<ForumView> {
         NewMessageRepository newMessageRepository = this.newMessageRepository;
         // On success MessageSentAction clears the input and reloads; on failure the typed text
         // stays.
-        addDisposable(newMessageRepository.api.send(params)
-                .h(newMessageRepository.schedulers.getBackgroundScheduler())
+        addDisposable(newMessageRepository.api.postMessage(params)
+                .h(newMessageRepository.schedulers.getMainScheduler())
                 .d(schedulers.getIoScheduler())
                 .f(new MessageSentAction(this), new ForumErrorConsumer(this)));
+    }
+
+
+    /**
+     * An edit went through: the thread is reloaded to show it.
+     */
+    public void onMessageEdited() {
+        loadMessages();
     }
 
 

@@ -17,6 +17,6 @@ public final class MenuRowClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.menuRowItem.action.run();
+        this.menuRowItem.onClick.run();
     }
 }

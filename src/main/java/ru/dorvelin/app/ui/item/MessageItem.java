@@ -47,7 +47,7 @@ public class MessageItem extends c.t.a.u.a {
 
     @NonNull public final Message message;
 
-    public StringListener listener = null;
+    public StringListener hashtagListener = null;
     public boolean optionsHidden = false;
     public boolean flagged;
 

@@ -35,16 +35,16 @@ import app.gallery.GridSpacingDecoration;
 
 public class NestedMessagesItem extends c.t.a.u.a {
 
-    public NestedListener listener;
+    public NestedListener nestedListener;
 
     public final List<Message> messages;
 
-    public MessageListener primaryListener;
-    public MessageListener secondaryListener;
+    public MessageListener clickListener;
+    public MessageListener messageListener;
 
     public NestedMessagesItem(final List<Message> messages) {
         this.messages = messages;
-        listener = null;
+        nestedListener = null;
     }
 
     /**

@@ -78,10 +78,9 @@ import app.forum.listeners.DeleteMessageClickListener;
 import app.forum.listeners.DismissLoadingClickListener;
 import app.forum.listeners.DismissMenuClickListener;
 import app.forum.listeners.DismissSecondaryClickListener;
-import app.core.android.ui.fragment.forum.DismissSettingsClickListener;
+import app.forum.listeners.DismissBottomSheetClickListener;
 import app.forum.listeners.DismissTertiaryClickListener;
 import app.forum.listeners.EditMessageTask;
-import app.core.android.ui.fragment.forum.ForumItemListener;
 import app.forum.listeners.ForumLinkSpan;
 import app.forum.listeners.ForumPageLoader;
 import app.forum.listeners.ForumRefreshListener;
@@ -90,8 +89,9 @@ import app.forum.listeners.MessageInputWatcher;
 import app.forum.listeners.MessageItemActionListener;
 import app.forum.listeners.MessageItemClickListener;
 import app.forum.listeners.NestedMessageActionListener;
+import app.forum.listeners.NestedMessagesHolder;
 import app.forum.listeners.OpenMessageTask;
-import app.core.android.ui.fragment.forum.OpenSettingsClickListener;
+import app.forum.listeners.CloseAndEmitClickListener;
 import app.forum.listeners.PinMessageTask;
 import app.forum.listeners.PresenterActionClickListener;
 import app.forum.listeners.RefreshClickListener;
@@ -200,8 +200,8 @@ public class ForumFragment extends BaseFragment implements ForumView {
         messageSection = new c.t.a.s.b<>();
         itemAdapter = c.t.a.b.N(Arrays.asList(new c.t.a.s.b[]{headerSection, messageSection}));
         itemAdapter.u(true);
-        itemAdapter.w(new ForumReloadClickListener(this));
-        itemAdapter.w(new ForumItemListener(this));
+        itemAdapter.w(new MessageItemClickListener(this));
+        itemAdapter.w(new MessageItemActionListener(this));
     }
 
     @Override public void onDestroy() {
@@ -275,14 +275,14 @@ public class ForumFragment extends BaseFragment implements ForumView {
 
 
     @Override public void populateData(List<Message> data) {
-        // When headerSection.h() is positive, the paging listener is rewound to page 0 with
-        // loading set, and onLoadMore(0) is called before the rows are rebuilt.
+        // When headerSection.h() is positive, the paging listener is rewound to page 1 with
+        // loading set, and onLoadMore(1) is called before the rows are rebuilt.
         if (headerSection.h() > 0) {
             InfiniteScrollListener loadMoreListener = this.loadMoreListener;
             loadMoreListener.previousTotal = 0;
             loadMoreListener.loading = true;
-            loadMoreListener.currentPage = 0;
-            loadMoreListener.onLoadMore(0);
+            loadMoreListener.currentPage = 1;
+            loadMoreListener.onLoadMore(1);
         }
 
         // Empty the message section's item list
@@ -321,7 +321,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
     }
 
     @Override public void handleBackPress() {
-        router.back();
+        router.exit();
     }
 
     public static void showSettingsDialog(ForumFragment fragment, String title) {
@@ -330,7 +330,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         fragment.hideDialog(fragment.optionDialog);
         fragment.optionDialog = new BottomSheetDialog(fragment.requireContext(), R.style.CustomBottomSheetDialog);
         final View dialogLayout = View.inflate(fragment.requireContext(), R.layout.dialog_one_option, null);
-        dialogLayout.setOnClickListener(new DismissSettingsClickListener(fragment));
+        dialogLayout.setOnClickListener(new DismissBottomSheetClickListener(fragment));
         fragment.optionDialog.setContentView(dialogLayout);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) dialogLayout.getParent());
         behavior.setState(3);
@@ -341,7 +341,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         titleTextView.setText(title);
         TextView buttonSettings = dialogLayout.findViewById(R.id.buttonDialogSubmit);
         buttonSettings.setText(R.string.settings);
-        buttonSettings.setOnClickListener(new OpenSettingsClickListener(fragment));
+        buttonSettings.setOnClickListener(new CloseAndEmitClickListener(fragment));
         fragment.optionDialog.setCancelable(true);
         fragment.optionDialog.show();
     }
@@ -457,7 +457,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         for (Message message : data) {
             MessageItem messageItem = messageItemFactory.map(message);
             // Every message row forwards its clicks to the presenter.
-            messageItem.clickListener = presenter::onMessageClicked;
+            messageItem.hashtagListener = presenter::openTopic;
             c.f.a.b nestedStream = c.f.a.b.l(message.getNestedMessages());
             // Only nested messages accepted by VisibleMessageFilter are collected. This filtered
             // list decides whether a hidden parent is kept and what the nested item shows.
@@ -468,13 +468,13 @@ public class ForumFragment extends BaseFragment implements ForumView {
             }
             // A hidden message is dropped unless it is expanded and still has at least one visible
             // nested reply. In that case it is kept, followed by its replies.
-            if (messageItem.isHidden()) {
-                if (!messageItem.expanded || nestedMessages.isEmpty()) continue;
+            if (messageItem.isHiddenOrDeleted()) {
+                if (!messageItem.flagged || nestedMessages.isEmpty()) continue;
             }
             items.add(messageItem);
             // The nested item is added only for an expanded message, and only when presenter.user
             // has an id. Otherwise the message row appears alone.
-            if (messageItem.expanded) {
+            if (messageItem.flagged) {
                 User user = presenter.user;
                 if (user != null && user.getId() != null) {
                     NestedMessagesItem nestedMessagesItem =
@@ -482,9 +482,9 @@ public class ForumFragment extends BaseFragment implements ForumView {
                     // Both values must be present, otherwise this throws
                     user.getId().longValue();
                     presenter.forum.getIsAdmin().booleanValue();
-                    nestedMessagesItem.actionListener = new MessageItemActionListener(presenter);
-                    nestedMessagesItem.clickListener = this::openImageGallery;
-                    nestedMessagesItem.onReportClickListener = new NestedMessageActionListener(this, user);
+                    nestedMessagesItem.nestedListener = new NestedMessagesHolder(presenter);
+                    nestedMessagesItem.clickListener = new NestedMessageActionListener(this, user);
+                    nestedMessagesItem.messageListener = this::openImageGallery;
                     items.add(nestedMessagesItem);
                 }
             }
@@ -530,7 +530,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         TextView title = dialogLayout.findViewById(R.id.textViewDialogTitle);
         title.setText(R.string.delete_message_dialog_message);
 
-        dialogLayout.findViewById(R.id.buttonDialogCancel).setOnClickListener(new DismissLoadingClickListener(this));
+        dialogLayout.findViewById(R.id.buttonDialogCancel).setOnClickListener(new DismissSecondaryClickListener(this));
         AppCompatTextView buttonDelete = dialogLayout.findViewById(R.id.buttonDialogSubmit);
         buttonDelete.setText(R.string.ok);
         // id and toBlock are only forwarded; the submit listener acts on them.
@@ -641,7 +641,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         hideDialog(messageOptionsDialog);
         messageOptionsDialog = new BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialog);
         final View dialogLayout = View.inflate(requireContext(), R.layout.dialog_message_options, null);
-        dialogLayout.setOnClickListener(new DismissMenuClickListener(this));
+        dialogLayout.setOnClickListener(new DismissLoadingClickListener(this));
         messageOptionsDialog.setContentView(dialogLayout);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) dialogLayout.getParent());
         behavior.setState(3);
@@ -782,9 +782,11 @@ public class ForumFragment extends BaseFragment implements ForumView {
      */
     @SuppressLint("ClickableViewAccessibility") public final void showComposeDialog(Message message, boolean isEditMode) {
         hideDialog(sendMessageDialog);
+        // Each compose dialog starts with no images of its own.
+        dialogAttachedImages.clear();
         sendMessageDialog = new BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialog_NoFloat);
         final View dialogLayout = View.inflate(requireContext(), R.layout.dialog_send_message, null);
-        dialogLayout.setOnClickListener(new DismissSecondaryClickListener(this));
+        dialogLayout.setOnClickListener(new DismissMenuClickListener(this));
         sendMessageDialog.setContentView(dialogLayout);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) dialogLayout.getParent());
         behavior.setState(3);
@@ -883,7 +885,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
             if (imagesCount > 1) {
                 layoutSecondAttachment.setVisibility(View.VISIBLE);
                 bindAttachmentImage(imageViewSecondAttachment, message.getImages().get(1).getUrl(),
-                        layoutAttachments);
+                        layoutSecondAttachment);
                 // The counter shows how many images follow the first one: three images give "+2".
                 counterTextView.setText(String.format(Locale.getDefault(), "+%d", imagesCount - 1));
             } else {
@@ -909,8 +911,8 @@ public class ForumFragment extends BaseFragment implements ForumView {
         });
         if (isEditMode) {
             // In edit mode the field is filled from the rendered message view, not from getText(),
-            // so it holds the text after HTML conversion. The message's images are appended to
-            // dialogAttachedImages and the counter is refreshed.
+            // so it holds the text after HTML conversion. The message's images are put into the
+            // emptied dialogAttachedImages and the counter is refreshed.
             dialogEditText.setText(textViewMessage.getText());
             dialogAttachedImages.addAll(message.getImages());
             updateImageIndicator();
@@ -921,7 +923,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         }
         dialogSendButton.setOnClickListener(new SubmitMessageClickListener(this, isEditMode, message));
         View attachImageView = dialogLayout.findViewById(R.id.buttonAttachImage);
-        attachImageView.setOnClickListener(new MessageItemClickListener(this));
+        attachImageView.setOnClickListener(new ForumReloadClickListener(this));
         dialogEditText.setOnTouchListener(ScrollConflictTouchListener.INSTANCE);
         Window window = sendMessageDialog.getWindow();
         // The window asks for the keyboard, and focus is requested after show so typing lands in
@@ -937,9 +939,10 @@ public class ForumFragment extends BaseFragment implements ForumView {
     @SuppressLint("RestrictedApi") public final void updateSendButtonState(AppCompatEditText editText,
                                                                            AppCompatImageView imageButton) {
 
-        // The button is enabled when the field has text or attachedImages is non-empty. A disabled
+        // The button is enabled when the field has text or its own image list (dialogAttachedImages
+        // for the compose dialog's button, attachedImages for the bar's) is non-empty. A disabled
         // button uses the light tint.
-        if (TextUtils.isEmpty(editText.getText()) && attachedImages.isEmpty()) {
+        if (TextUtils.isEmpty(editText.getText()) && (imageButton == dialogSendButton ? dialogAttachedImages : attachedImages).isEmpty()) {
             imageButton.setEnabled(false);
             imageButton.setSupportImageTintList(
                     ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorTextLight)));

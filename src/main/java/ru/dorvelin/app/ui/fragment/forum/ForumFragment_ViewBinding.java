@@ -16,13 +16,12 @@ import butterknife.internal.Utils;
 
 import java.util.Objects;
 
-import kit.common.keyboard.KeyboardUtils;
 
 import ru.dorvelin.R;
 import ru.dorvelin.app.global.ui.view.ProgressView;
 import ru.dorvelin.app.ui.view.Toolbar;
 
-import core.client.app.presentation.forum.ForumPresenter;
+import app.forum.presentation.ForumPresenter;
 
 /**
  * Binds ForumFragment's views from the given root and wires its click handlers. unbind() undoes
@@ -64,10 +63,10 @@ public class ForumFragment_ViewBinding implements Unbinder {
         ForumPresenter presenter = target.presenter;
         Editable text = target.editTextMessage.getText();
         Objects.requireNonNull(text);
-        presenter.sendMessage(text.toString(), target.attachment, null);
+        presenter.sendMessage(text.toString(), target.attachedImages, null);
         // requireActivity throws if the click arrives after the fragment has detached.
         Activity activity = target.requireActivity();
-        KeyboardUtils.hideKeyboard(activity, activity.getCurrentFocus());
+        k.c.d0.a.x(activity, activity.getCurrentFocus());
       }
     });
     target.textViewAttachIndicator = Utils.castView(Utils.findRequiredView(source, R.id.textViewAttachIndicator, "field 'textViewAttachIndicator'"), R.id.textViewAttachIndicator, "field 'textViewAttachIndicator'", AppCompatTextView.class);
@@ -77,7 +76,7 @@ public class ForumFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.notifier.showMessage(target.getString(R.string.messages_disabled));
+        target.mediaCoordinator.showBar(target.getString(R.string.messages_disabled));
       }
     });
     // This button has no field in the fragment. It is kept here only so that unbind() can clear
@@ -87,7 +86,7 @@ public class ForumFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.showImagePicker(Boolean.FALSE);
+        target.showAttachDialog(Boolean.FALSE);
       }
     });
   }

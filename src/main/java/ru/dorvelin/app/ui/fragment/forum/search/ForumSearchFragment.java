@@ -18,7 +18,6 @@ import butterknife.BindView;
 import java.util.List;
 import java.util.Objects;
 
-import kit.common.keyboard.KeyboardUtils;
 
 import ru.dorvelin.R;
 import ru.dorvelin.app.global.ui.view.ProgressView;
@@ -27,8 +26,8 @@ import ru.dorvelin.domain.model.Message;
 
 import app.core.prefs.ScreenRouter;
 import app.base.ui.BaseFragment;
-import core.client.app.presentation.forum.search.ForumSearchPresenter;
-import core.client.app.presentation.forum.search.ForumSearchView;
+import app.forum.presentation2.ForumPresenter;
+import app.forum.presentation2.ForumView;
 import app.ui.forum.search.listeners.FocusSearchRunnable;
 import app.ui.forum.search.listeners.SearchEditorActionListener;
 import app.ui.forum.search.listeners.SearchRefreshListener;
@@ -39,7 +38,7 @@ import app.common.Mapper;
 /**
  * Фрагмент с поиском сообщений в чате
  */
-public class ForumSearchFragment extends BaseFragment implements ForumSearchView {
+public class ForumSearchFragment extends BaseFragment implements ForumView {
 
     /**
      * These fields are filled by the binding class and set back to null by its unbind().
@@ -59,8 +58,8 @@ public class ForumSearchFragment extends BaseFragment implements ForumSearchView
 
     public ScreenRouter navigator;
     public Mapper<Message, MessageItem>                           messageMapper;
-    public ForumSearchPresenter                                 presenter;
-    public l.a.a<ForumSearchPresenter> presenterProvider;
+    public ForumPresenter                                       presenter;
+    public l.a.a<ForumPresenter> presenterProvider;
 
     public static final int initialIndex = 0;
 
@@ -114,7 +113,7 @@ public class ForumSearchFragment extends BaseFragment implements ForumSearchView
             final Activity activity = getActivity();
             // The keyboard is hidden first because toggleSoftInput flips the current state.
             // Starting from hidden makes the toggle end with the keyboard shown.
-            KeyboardUtils.hideKeyboard(activity, activity.getCurrentFocus());
+            k.c.d0.a.x(activity, activity.getCurrentFocus());
 
             // requireNonNull throws if the input method service is unavailable.
             InputMethodManager imm = Objects.requireNonNull(
@@ -150,7 +149,7 @@ public class ForumSearchFragment extends BaseFragment implements ForumSearchView
         // Each search result gets its own listener bound to the presenter, and its options are
         // hidden.
         for (final MessageItem item : items) {
-            item.listener = new SubmitMessageListener(presenter);
+            item.hashtagListener = new SubmitMessageListener(presenter);
             item.optionsHidden = true;
         }
         itemAdapter.l(items, false);

@@ -17,7 +17,7 @@ import java.util.Objects;
 import ru.dorvelin.R;
 import ru.dorvelin.app.global.ui.view.ProgressView;
 
-import core.client.app.presentation.forum.search.ForumSearchPresenter;
+import app.forum.presentation2.ForumPresenter;
 
 /**
  * Binds ForumSearchFragment's views. The two toolbar image buttons get listeners but no fragment
@@ -54,13 +54,13 @@ public class ForumSearchFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // The typed text is copied into presenter.hashTag before search(), so the search uses the
-        // current field contents. requireNonNull throws if the field has no Editable.
-        ForumSearchPresenter presenter = target.presenter;
+        // The typed text is copied into presenter.hashTag before loadMessages(), so the search uses
+        // the current field contents. requireNonNull throws if the field has no Editable.
+        ForumPresenter presenter = target.presenter;
         Editable text = target.editTextToolbarHashTag.getText();
         Objects.requireNonNull(text);
         presenter.hashTag = text.toString();
-        presenter.search();
+        presenter.loadMessages();
       }
     });
   }
