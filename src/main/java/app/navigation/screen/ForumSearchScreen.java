@@ -15,7 +15,7 @@ extends Screen
      */
     @Override
     public Fragment createFragment() {
-        int companion = ForumSearchFragment.Companion;
+        int companion = ForumSearchFragment.initialIndex;
         Bundle bundle = new Bundle();
         Fragment fragment = new ForumSearchFragment();
         fragment.setArguments(bundle);

@@ -456,7 +456,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         List<c.t.a.u.a<? extends RecyclerView.ViewHolder>> items = new ArrayList<>();
         for (Message message : data) {
             MessageItem messageItem = messageItemFactory.map(message);
-            // Every message row forwards its clicks to the presenter.
+            // Every message row forwards its hashtag taps to the presenter, which opens the search.
             messageItem.hashtagListener = presenter::openTopic;
             c.f.a.b nestedStream = c.f.a.b.l(message.getNestedMessages());
             // Only nested messages accepted by VisibleMessageFilter are collected. This filtered
