@@ -12,11 +12,11 @@ public final class ConnectRunnable implements Runnable {
         ((ActivityHolder) manager.listener).activity.onStart();
         QueryPurchasesTask task = new QueryPurchasesTask(manager);
         // Queries purchases at once if setup is done; otherwise the query task goes to
-        // startConnection.
-        if (manager.isSetupDone) {
+        // startServiceConnection.
+        if (manager.isServiceConnected) {
             task.run();
         } else {
-            manager.startConnection(task);
+            manager.startServiceConnection(task);
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.ui.callbacks.ActivityHolder;
 
-public final class PurchaseResponseListener {
+public final class PurchaseResponseListener implements ConsumeListener {
 
     public final BillingManager manager;
 

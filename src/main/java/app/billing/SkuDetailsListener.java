@@ -38,13 +38,12 @@ public class SkuDetailsListener implements BillingListener {
                 String payload = this.payload;
                 BuyParams buyParams = new BuyParams();
                 buyParams.skuDetails = skuDetails;
-                buyParams.orderId = orderId;
-                // A plain new purchase: no old sku or token to replace, proration mode 0.
+                buyParams.accountId = orderId;
+                // A plain new purchase: no old sku to replace, proration mode 0.
                 buyParams.oldSku = null;
-                buyParams.vrPurchaseFlow = false;
+                buyParams.vrEnabled = false;
                 buyParams.prorationMode = 0;
-                buyParams.oldSkuPurchaseToken = null;
-                buyParams.payload = payload;
+                buyParams.developerPayload = payload;
                 BillingManager manager = this.manager;
                 manager.billingClient.launchBillingFlow(manager.activity, buyParams);
             } catch (JSONException e) {

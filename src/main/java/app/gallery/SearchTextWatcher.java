@@ -34,7 +34,7 @@ public class SearchTextWatcher implements TextWatcher {
         String newText = editable.toString();
         if (!newText.equals(text) && notifyEnabled) {
             text = newText;
-            ((ProfileEditRequest) this).callback.onTextEdited(newText);
+            ((ProfileEditRequest) this).callback.b(newText);
         } else {
             notifyEnabled = true;
         }

@@ -16,7 +16,7 @@ public final class BarErrorHandler implements ErrorMessageMapper.ErrorCallback {
     public final void showMessage(String message) {
         // Every message is posted with type BAR, and both middle SystemMessage arguments are
         // always null.
-        SystemMessage.Type type = SystemMessage.Type.BAR;
+        SystemMessage.MessageType type = SystemMessage.MessageType.BAR;
         SystemMessage systemMessage = new SystemMessage(message, null, null, type);
         messenger.messages.b(systemMessage);
     }

@@ -14,6 +14,6 @@ public final class ErrorAction implements g_2 {
     public final void b(Object throwable) {
         // Non-Throwable values throw ClassCastException; each error gets a fresh BarErrorHandler
         // over the same messenger.
-        presenter.errorHandler.handle((Throwable) throwable, new BarErrorHandler(presenter.messenger));
+        presenter.errorHandler.handleError((Throwable) throwable, new BarErrorHandler(presenter.messenger));
     }
 }

@@ -1,6 +1,7 @@
 package app.presentation;
 
 import k.c.z.g_2;
+import app.core.main.presentation.MainView;
 import ru.dorvelin.domain.model.Podcast;
 
 public final class GenerateAvatarPreviewAction implements g_2 {

@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 
 import com.android.billingclient.api.Purchase;
 
+import java.util.ArrayList;
 import java.util.List;
+import app.core.main.presentation.MainView;
 
 import ru.dorvelin.domain.model.User;
 
@@ -34,7 +36,7 @@ public class PurchasePresenter extends DisposablePresenter<MainView> {
     public final ServiceBundle bitmapSource;
     public final PodcastService repository;
     /**
-     * Not final and never assigned in this class, so it stays null until set from outside.
+     * The tokens of the purchases last sent to the server; consumed once the server answers.
      */
     public List<String> purchaseTokens;
     
@@ -71,6 +73,24 @@ public class PurchasePresenter extends DisposablePresenter<MainView> {
             .subscribe(new ShowPodcastAction(this)));
     }
     
+    /**
+     * The server checks the purchases (signature and receipt) and answers with the course ids it
+     * opened; only then are they consumed (ConsumePurchasesAction).
+     */
+    public void checkPurchases(List<Purchase> purchases) {
+        if (purchases.isEmpty()) {
+            return;
+        }
+        List<String> tokens = new ArrayList<>();
+        for (Purchase purchase : purchases) {
+            tokens.add(purchase.c_4.optString("token", purchase.c_4.optString("purchaseToken")));
+        }
+        purchaseTokens = tokens;
+        addDisposable(bitmapSource.client.getPurchasedProductIds(purchaseMapper.mapAll(purchases))
+            .f(schedulers.getIoScheduler())
+            .g(new ConsumePurchasesAction(this), new ErrorAction(this)));
+    }
+
     public void applyAvatarPreview(Bitmap avatar) {
         // The avatar is stored before ForumRefreshCommand is posted, so anything reacting to the
         // refresh reads the new preview.

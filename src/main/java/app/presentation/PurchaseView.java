@@ -1,6 +1,7 @@
 package app.presentation;
 
 import java.util.List;
+import app.core.main.presentation.MainView;
 
 import ru.dorvelin.domain.model.Podcast;
 import ru.dorvelin.domain.model.User;

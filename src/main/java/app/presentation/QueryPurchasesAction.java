@@ -1,6 +1,7 @@
 package app.presentation;
 
 import k.c.z.g_2;
+import app.core.main.presentation.MainView;
 
 public final class QueryPurchasesAction implements g_2 {
     

@@ -19,6 +19,6 @@ public final class ErrorMessageCallback
     @Override
     public final void showMessage(String str) {
         // publish the error text as an alert message
-        this.messenger.messages.b(new SystemMessage(str, null, null, SystemMessage.Type.ALERT));
+        this.messenger.messages.b(new SystemMessage(str, null, null, SystemMessage.MessageType.ALERT));
     }
 }

@@ -11,7 +11,7 @@ import app.core.mvp.DisposablePresenter;
 import app.core.mvp.ErrorMessageMapper;
 import app.core.prefs.ScreenRouter;
 import app.data.storage.DataStore;
-import app.data.subscription.SubscriptionService;
+import app.di.factories.SubscriptionDeps;
 import app.data.user.UserService;
 import app.forum.command.ReloadCommand;
 import app.forum.command.UserCommand;
@@ -27,14 +27,14 @@ public class SubscriptionsPresenter
     public final ScreenRouter preferences;
     public final Resources resources;
     public final UserService userRepository;
-    public final SubscriptionService subscriptionService;
+    public final SubscriptionDeps subscriptionService;
     public final DataStore dataStore;
     public User user;
 
     /**
      * All streams are registered through addDisposable, so they share the presenter's disposal.
      */
-    public SubscriptionsPresenter(ErrorMessageMapper errorHandler, SchedulerProvider schedulers, SystemMessenger messenger, ScreenStream eventBus, ScreenRouter preferences, Resources resources, UserService userRepository, SubscriptionService subscriptionService, DataStore dataStore) {
+    public SubscriptionsPresenter(ErrorMessageMapper errorHandler, SchedulerProvider schedulers, SystemMessenger messenger, ScreenStream eventBus, ScreenRouter preferences, Resources resources, UserService userRepository, SubscriptionDeps subscriptionService, DataStore dataStore) {
 
         // dependencies
         this.errorHandler = errorHandler;
@@ -80,8 +80,8 @@ public class SubscriptionsPresenter
         this.user = user;
 
         // request subscriptions
-        addDisposable(subscriptionService.api.getSubscriptions()
-                .i(subscriptionService.schedulers.getBackgroundScheduler())
+        addDisposable(subscriptionService.config.getSubscriptions()
+                .i(subscriptionService.schedulers.getMainScheduler())
                 .f(schedulers.getIoScheduler())
                 .g(new SubscriptionsLoadedConsumer(this), new ErrorConsumer(this)));
     }

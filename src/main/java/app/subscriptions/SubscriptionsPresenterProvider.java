@@ -8,7 +8,7 @@ import app.core.message.SystemMessenger;
 import app.core.mvp.ErrorMessageMapper;
 import app.core.prefs.ScreenRouter;
 import app.data.storage.DataStore;
-import app.data.subscription.SubscriptionService;
+import app.di.factories.SubscriptionDeps;
 import app.data.user.UserService;
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class SubscriptionsPresenterProvider
     public final Provider<ScreenRouter> preferencesProvider;
     public final Provider<Resources> resourcesProvider;
     public final Provider<UserService> userRepositoryProvider;
-    public final Provider<SubscriptionService> subscriptionServiceProvider;
+    public final Provider<SubscriptionDeps> subscriptionServiceProvider;
     public final Provider<DataStore> dataStoreProvider;
 
     public SubscriptionsPresenterProvider(Provider<ErrorMessageMapper> errorHandlerProvider,
@@ -39,7 +39,7 @@ public final class SubscriptionsPresenterProvider
                                           Provider<ScreenRouter> preferencesProvider,
                                           Provider<Resources> resourcesProvider,
                                           Provider<UserService> userRepositoryProvider,
-                                          Provider<SubscriptionService> subscriptionServiceProvider,
+                                          Provider<SubscriptionDeps> subscriptionServiceProvider,
                                           Provider<DataStore> dataStoreProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.schedulersProvider = schedulersProvider;

@@ -216,10 +216,10 @@ public class BillingClientImpl extends BaseBillingClient {
                         failedClient.service = null;
                     }
                     if (responseCode == 0) {
-                        BillingServiceConnection.deliverResult(BillingServiceConnection.this, BillingResponse.OK);
+                        deliverResult(BillingServiceConnection.this, BillingResponse.OK);
                         return null;
                     }
-                    BillingServiceConnection.deliverResult(BillingServiceConnection.this, BillingResponse.BILLING_UNAVAILABLE);
+                    deliverResult(BillingServiceConnection.this, BillingResponse.BILLING_UNAVAILABLE);
                     return null;
                 }
             }, 30000L, new Runnable() {
@@ -229,7 +229,7 @@ public class BillingClientImpl extends BaseBillingClient {
                     BillingClientImpl billingClientImpl = billingServiceConnection.outerClient();
                     billingClientImpl.connectionState = 0;
                     billingClientImpl.service = null;
-                    BillingServiceConnection.deliverResult(billingServiceConnection, BillingResponse.SERVICE_TIMEOUT);
+                    deliverResult(billingServiceConnection, BillingResponse.SERVICE_TIMEOUT);
                 }
             });
         }
@@ -244,7 +244,7 @@ public class BillingClientImpl extends BaseBillingClient {
             Log.isLoggable("BillingClient", 5);
             BillingClientImpl.this.service = null;
             BillingClientImpl.this.connectionState = 0;
-            ((BillingManager.Listener) this.listener).manager.serviceConnected = false;
+            ((BillingManager.Listener) this.listener).manager.isServiceConnected = false;
         }
 
         private BillingClientImpl outer() {
@@ -255,7 +255,7 @@ public class BillingClientImpl extends BaseBillingClient {
          * Always posts to the main thread. runOnMainThread drops the post if the calling thread
          * was interrupted, which cancel(true) on a timed-out probe can cause.
          */
-        public static void deliverResult(BillingServiceConnection billingServiceConnection, c.e.a.a.b result) {
+        public void deliverResult(BillingServiceConnection billingServiceConnection, c.e.a.a.b result) {
             billingServiceConnection.outer().runOnMainThread(new SetupResultRunnable(billingServiceConnection, result));
         }
 
@@ -276,6 +276,26 @@ public class BillingClientImpl extends BaseBillingClient {
         this.enablePendingPurchases = enablePendingPurchases;
         this.dispatcher = new ResponseDispatcher(this.appContext, listener);
         this.billingLibraryVersion = "2.0.3";
+    }
+
+    /**
+     * Binds the billing service (Play's InAppBillingService). An unanswered bind reports
+     * BILLING_UNAVAILABLE; a bound service is probed in BillingServiceConnection.
+     */
+    @Override
+    public void startConnection(c.e.a.a.a listener) {
+        if (isReady()) {
+            ((BillingManager.Listener) listener).onSetupFinished(BillingResponse.OK);
+            return;
+        }
+        BillingServiceConnection connection = new BillingServiceConnection(listener);
+        this.serviceConnection = connection;
+        Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+        intent.setPackage("com.android.vending");
+        if (!this.appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            this.serviceConnection = null;
+            ((BillingManager.Listener) listener).onSetupFinished(BillingResponse.BILLING_UNAVAILABLE);
+        }
     }
 
     public boolean isReady() {

@@ -18,8 +18,8 @@ public final class AlertMessageCallback implements ErrorMessageMapper.ErrorCallb
     @Override
     public final void showMessage(String str) {
         SystemMessenger messenger = systemMessenger;
-        SystemMessage.Type type = SystemMessage.Type.ALERT;
+        SystemMessage.MessageType type = SystemMessage.MessageType.ALERT;
         SystemMessage message = new SystemMessage(str, null, null, type);
-        messenger.relay.b(message);
+        messenger.messages.b(message);
     }
 }

@@ -21,6 +21,6 @@ public final class LoadErrorConsumer implements k.c.z.g_2 {
         presenter.getViewState().hideProgress();
         ErrorMessageMapper errorHandler = presenter.errorHandler;
         SystemMessenger messenger = presenter.messenger;
-        errorHandler.handle(th, new AlertMessageCallback(messenger));
+        errorHandler.handleError(th, new AlertMessageCallback(messenger));
     }
 }

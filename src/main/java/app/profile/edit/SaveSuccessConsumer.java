@@ -25,13 +25,13 @@ public final class SaveSuccessConsumer implements k.c.z.g_2 {
         presenter.getViewState().hideProgress();
         ScreenStream userBus = presenter.eventBus;
         UserCommand userCommand = new UserCommand(user);
-        userBus.relay.b(userCommand);
+        userBus.screens.b(userCommand);
         ScreenStream reloadBus = presenter.eventBus;
         ReloadCommand reloadCommand = new ReloadCommand();
-        reloadBus.relay.b(reloadCommand);
+        reloadBus.screens.b(reloadCommand);
         // The confirmation text comes from R.string.changes_saved. Navigation is the last step,
         // after the message is queued.
-        presenter.messenger.showMessage(presenter.resources.getString(R.string.changes_saved));
-        presenter.router.router.b();
+        presenter.messenger.showAlert(presenter.resources.getString(R.string.changes_saved));
+        presenter.router.b();
     }
 }

@@ -22,7 +22,7 @@ public final class SaveUserConsumer implements k.c.z.g_2 {
         User user = (User) o;
         ScreenStream eventBus = presenter.eventBus;
         ReloadCommand command = new ReloadCommand();
-        eventBus.relay.b(command);
+        eventBus.screens.b(command);
         // This is the same object that is blanked below when its age is "0", so presenter.user
         // also ends up with the empty age.
         presenter.user = user;

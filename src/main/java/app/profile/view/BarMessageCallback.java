@@ -17,8 +17,8 @@ public final class BarMessageCallback implements ErrorMessageMapper.ErrorCallbac
     @Override
     public final void showMessage(String str) {
         SystemMessenger messenger = systemMessenger;
-        SystemMessage.Type type = SystemMessage.Type.BAR;
+        SystemMessage.MessageType type = SystemMessage.MessageType.BAR;
         SystemMessage message = new SystemMessage(str, null, null, type);
-        messenger.relay.b(message);
+        messenger.messages.b(message);
     }
 }

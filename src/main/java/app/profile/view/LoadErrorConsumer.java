@@ -19,6 +19,6 @@ public final class LoadErrorConsumer implements k.c.z.g_2 {
         Throwable th = (Throwable) o;
         ErrorMessageMapper errorHandler = presenter.errorHandler;
         SystemMessenger messenger = presenter.messenger;
-        errorHandler.handle(th, new BarMessageCallback(messenger));
+        errorHandler.handleError(th, new BarMessageCallback(messenger));
     }
 }

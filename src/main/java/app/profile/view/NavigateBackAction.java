@@ -17,6 +17,6 @@ public final class NavigateBackAction implements k.c.z.a {
     public final void run() {
         ScreenRouter router = viewProfilePresenter.router;
         ListScreen screen = new ListScreen();
-        router.router.d(screen);
+        router.appRouter.d(screen);
     }
 }

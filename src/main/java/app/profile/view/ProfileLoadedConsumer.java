@@ -22,7 +22,7 @@ public final class ProfileLoadedConsumer implements k.c.z.g_2 {
         User user = (User) o;
         ScreenStream eventBus = presenter.eventBus;
         ReloadCommand command = new ReloadCommand();
-        eventBus.relay.b(command);
+        eventBus.screens.b(command);
         presenter.getViewState().hideProgress();
         presenter.getViewState().populateData(user);
     }

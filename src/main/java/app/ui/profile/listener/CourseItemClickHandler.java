@@ -23,12 +23,12 @@ public final class CourseItemClickHandler implements r_2 {
             Course course = ((CourseExtendedItem) item).course;
             // Type 0 gets the basic label and every other value gets the advanced one. A null type
             // throws on unboxing.
-            String level = course.getType().intValue() == 0 ? presenter.context.getString(R.string.courses_basic)
-                    : presenter.context.getString(R.string.courses_advanced);
+            String level = course.getType().intValue() == 0 ? presenter.resources.getString(R.string.courses_basic)
+                    : presenter.resources.getString(R.string.courses_advanced);
             // Only the second word is lowercased, using the default locale's rules. For example,
             // "Basic" and "Courses" give "Basic courses".
-            String title = String.format(Locale.getDefault(), "%s %s", level, presenter.context.getString(R.string.courses).toLowerCase());
-            presenter.router.e(new SubheaderItemScreen(course.getId(), title));
+            String title = String.format(Locale.getDefault(), "%s %s", level, presenter.resources.getString(R.string.courses).toLowerCase());
+            presenter.preferences.e(new SubheaderItemScreen(course.getId(), title));
         }
         return Boolean.FALSE;
     }

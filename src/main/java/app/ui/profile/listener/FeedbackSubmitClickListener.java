@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.Objects;
 
-import app.client.data.repository.profile.DataStore;
+import app.data.storage.DataStore;
 import app.subscriptions.ErrorConsumer;
 import app.subscriptions.FeedbackSuccessAction;
 import app.subscriptions.SubscriptionsPresenter;
@@ -34,7 +34,7 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
             presenter.e.showProgress();
             DataStore dataStore = presenter.dataStore;
             // The subscription goes to addDisposable so the presenter owns its lifetime.
-            presenter.addDisposable(dataStore.api.sendFeedback(feedback).h(dataStore.schedulers.io()).d(presenter.schedulers.mainThread())
+            presenter.addDisposable(dataStore.api.sendFeedback(feedback).h(dataStore.schedulers.getMainScheduler()).d(presenter.schedulers.getIoScheduler())
                     .f(new FeedbackSuccessAction(presenter), new ErrorConsumer(presenter)));
         }
     }

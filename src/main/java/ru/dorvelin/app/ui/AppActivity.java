@@ -513,7 +513,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
     }
 
     @Override
-    public void onUserLoaded(final User user) {
+    public void generateAvatarPreview(final User user) {
         // A null or empty URL clears the preview without making a request.
         if (TextUtils.isEmpty(user.getImageUrl())) {
             podcastPresenter.applyAvatarPreview(null);
@@ -563,7 +563,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
         }
     }
     @Override
-    public void launchPurchaseFlow(String productId, String deviceId) {
+    public void initiatePurchaseFlow(String productId, String deviceId) {
         BillingManager manager = taskQueue;
         // Products are requested with the "inapp" type.
         SkuQueryRunnable task = new SkuQueryRunnable(manager, productId, "inapp", null, deviceId);
@@ -602,8 +602,8 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
     }
 
     @Override
-    public void playPodcast(Podcast podcast) {
-        ScreenStream screenStream = this.podcastPresenter.screenStream;
+    public void openPodcast(Podcast podcast) {
+        ScreenStream screenStream = this.podcastPresenter.eventBus;
         screenStream.events.b(new PodcastPlaybackCommand(podcast, 0L, true, true, false));
     }
 

@@ -12,7 +12,7 @@ public final class AgeInputListener implements c.f.a.c.a {
         // Stores the raw string. Nothing here parses it or checks a range, so blank or non-numeric
         // text passes through.
         presenter.user.setAge(age);
-        presenter.e.showUser(presenter.user, presenter.avatarRemoved, presenter.avatarUri);
+        presenter.e.showUserData(presenter.user, presenter.isNewProfile, presenter.avatarUri);
     }
 
     public AgeInputListener(EditProfilePresenter editProfilePresenter) {

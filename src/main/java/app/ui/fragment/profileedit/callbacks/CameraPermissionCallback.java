@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.permission.PermissionCallback;
+import app.permission.PermissionHelper.PermissionCallback;
 import ru.dorvelin.R;
 import ru.dorvelin.app.ui.fragment.profile.edit.ProfileEditFragment;
 
@@ -18,7 +18,7 @@ public class CameraPermissionCallback implements PermissionCallback {
     @Override
     public void onDenied() {
         // Denial only shows an explanation dialog; no retry follows.
-        ProfileEditFragment.showSingleOptionDialog(this.fragment, this.fragment.getString(R.string.camera_and_storage_permission_request));
+        ProfileEditFragment.showSettingsDialog(this.fragment, this.fragment.getString(R.string.camera_and_storage_permission_request));
     }
 
     @Override

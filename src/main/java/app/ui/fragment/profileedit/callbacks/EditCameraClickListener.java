@@ -16,7 +16,7 @@ public final class EditCameraClickListener implements View.OnClickListener {
         this.dialog.cancel();
         // Asks for camera permissions. On grant, the camera picker opens after 1000 ms; on denial,
         // an explanation dialog shows.
-        fragment.cameraPermissions.request(fragment.getActivity(), new CameraPermissionCallback(fragment));
+        fragment.bottomSheetHelper.requestPermissions(fragment.getActivity(), new CameraPermissionCallback(fragment));
     }
 
     public EditCameraClickListener(ProfileEditFragment profileEditFragment, c_2 dialog) {

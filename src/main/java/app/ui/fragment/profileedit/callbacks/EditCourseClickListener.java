@@ -15,7 +15,7 @@ public final class EditCourseClickListener implements View.OnClickListener {
         // The dialog is cancelled first, so it is gone before AppSettingsCommand reaches the
         // fragment's router.
         this.dialog.cancel();
-        this.fragment.router.e(new AppSettingsCommand());
+        this.fragment.navigator.e(new AppSettingsCommand());
     }
 
     public EditCourseClickListener(ProfileEditFragment profileEditFragment, c_2 dialog) {

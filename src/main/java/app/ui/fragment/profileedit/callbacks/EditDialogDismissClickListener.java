@@ -14,7 +14,7 @@ public final class EditDialogDismissClickListener implements View.OnClickListene
         // The dialog is cancelled before the router call, so it is closed whatever the router does
         // next.
         this.dialog.cancel();
-        this.fragment.router.b();
+        this.fragment.navigator.b();
     }
 
     public EditDialogDismissClickListener(ProfileEditFragment profileEditFragment, c_2 dialog) {

@@ -16,7 +16,7 @@ public final class EditPermissionClickListener implements View.OnClickListener {
         this.dialog.cancel();
         // Asks for storage permission. On grant, the gallery picker opens after 1000 ms; on
         // denial, an explanation dialog shows.
-        fragment.storagePermissions.request(fragment.getActivity(), new StoragePermissionCallback(fragment));
+        fragment.avatarCropper.requestPermissions(fragment.getActivity(), new StoragePermissionCallback(fragment));
     }
 
     public EditPermissionClickListener(ProfileEditFragment profileEditFragment, c_2 dialog) {

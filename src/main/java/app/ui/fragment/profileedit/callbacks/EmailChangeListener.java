@@ -16,7 +16,7 @@ public final class EmailChangeListener implements c.f.a.c.a {
     @Override
     public final void b(Object obj) {
         String email = (String) obj;
-        this.presenter.profile.setEmail(email);
-        this.presenter.viewState.showProfile(this.presenter.profile, this.presenter.applied, this.presenter.avatar);
+        this.presenter.user.setEmail(email);
+        this.presenter.getViewState().showUserData(this.presenter.user, this.presenter.isNewProfile, this.presenter.avatarUri);
     }
 }

@@ -12,7 +12,7 @@ public final class GalleryPickerPostRunnable implements Runnable {
         ProfileEditFragment fragment = this.callback.fragment;
         androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         c.s.a.a.a builder = new c.s.a.a.c_2<>(activity);
-        c.v.a.c_2 options = fragment.getCropOptions();
+        c.v.a.c_2 options = fragment.createCropOptions();
         c.s.a.a.d.a config = builder.c_4;
         config.a = options;
         config.c = true;
@@ -28,7 +28,7 @@ public final class GalleryPickerPostRunnable implements Runnable {
         permissions.b = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
         // Stages run in this order: permissions, then the j, i and h steps, then g and q. The
         // combined result goes to processImageResult.
-        fragment.processImageResult(permissions.a().flatMap(new c.s.a.a.g.j_2(pipeline, request)).flatMap(new c.s.a.a.g.i_2(pipeline))
+        fragment.observeUpdate(permissions.a().flatMap(new c.s.a.a.g.j_2(pipeline, request)).flatMap(new c.s.a.a.g.i_2(pipeline))
                 .flatMap(new c.s.a.a.g.h_2(pipeline)).map(new c.s.a.a.g.g_2(pipeline)).compose(new c.s.a.a.g.q_2(pipeline)));
     }
 

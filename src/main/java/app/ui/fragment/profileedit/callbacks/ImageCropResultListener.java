@@ -18,9 +18,9 @@ public final class ImageCropResultListener implements k.c.z.g_2 {
             EditProfilePresenter presenter = fragment.presenter;
             // A new photo clears the removed flag so the new uri wins. Results other than OK leave
             // both fields untouched.
-            presenter.avatarRemoved = false;
+            presenter.isNewProfile = false;
             presenter.avatarUri = uri;
-            fragment.showAvatar(uri);
+            fragment.loadAvatar(uri);
         }
     }
 

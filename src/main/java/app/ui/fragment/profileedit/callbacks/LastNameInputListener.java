@@ -12,7 +12,7 @@ public final class LastNameInputListener implements c.f.a.c.a {
         // Changes the presenter's user in place, then redraws with the current avatar flag and uri
         // so a pending photo change is kept.
         presenter.user.setLastName(lastName);
-        presenter.e.showUser(presenter.user, presenter.avatarRemoved, presenter.avatarUri);
+        presenter.e.showUserData(presenter.user, presenter.isNewProfile, presenter.avatarUri);
     }
 
     public LastNameInputListener(EditProfilePresenter editProfilePresenter) {

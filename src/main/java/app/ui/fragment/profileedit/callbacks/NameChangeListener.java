@@ -16,7 +16,7 @@ public final class NameChangeListener implements c.f.a.c.a {
     @Override
     public final void b(Object obj) {
         String name = (String) obj;
-        this.presenter.profile.setName(name);
-        this.presenter.viewState.showProfile(this.presenter.profile, this.presenter.applied, this.presenter.avatar);
+        this.presenter.user.setName(name);
+        this.presenter.getViewState().showUserData(this.presenter.user, this.presenter.isNewProfile, this.presenter.avatarUri);
     }
 }

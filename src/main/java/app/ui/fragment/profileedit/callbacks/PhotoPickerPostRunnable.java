@@ -12,13 +12,13 @@ public final class PhotoPickerPostRunnable implements Runnable {
         ProfileEditFragment fragment = this.callback.fragment;
         androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         c.s.a.a.a builder = new c.s.a.a.c_2<>(activity);
-        c.v.a.c_2 options = fragment.getCropOptions();
+        c.v.a.c_2 options = fragment.createCropOptions();
         c.s.a.a.d.a config = builder.c_4;
         // The crop options go into the config before the request is built, so they apply to the
         // result.
         config.a = options;
         config.c = true;
-        fragment.processImageResult(((c.s.a.a.c_2) builder.b).a());
+        fragment.observeUpdate(((c.s.a.a.c_2) builder.b).a());
     }
 
     public PhotoPickerPostRunnable(CameraPermissionCallback cameraPermissionCallback) {

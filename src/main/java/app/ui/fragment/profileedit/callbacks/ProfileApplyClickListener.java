@@ -25,7 +25,7 @@ public final class ProfileApplyClickListener implements View.OnClickListener {
         EditProfilePresenter presenter = this.fragment.presenter;
         // Later field edits pass presenter.applied back into showProfile, so setting it here keeps
         // the applied state.
-        presenter.applied = true;
-        presenter.viewState.showProfile(presenter.profile, true, presenter.avatar);
+        presenter.isNewProfile = true;
+        presenter.getViewState().showUserData(presenter.user, true, presenter.avatarUri);
     }
 }

@@ -31,10 +31,10 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
         // first click.
         EditProfilePresenter presenter = this.fragment.presenter;
         // Sends the stored Firebase token, then navigates on success or reports the error
-        presenter.addDisposable(presenter.logoutUseCase.execute(FirebaseToken.builder()
-                        .firebaseToken((String) presenter.tokenPreferences.getFirebaseToken().get())
+        presenter.addDisposable(presenter.profileDataSource.unregister(FirebaseToken.builder()
+                        .firebaseToken((String) presenter.settings.getFirebaseToken().get())
                         .build())
-                .d(presenter.schedulers.getScheduler())
+                .d(presenter.schedulers.getIoScheduler())
                 .f(new NavigateBackAction(presenter), new LoadErrorConsumer(presenter)));
     }
 }

@@ -16,7 +16,7 @@ public final class SurnameChangeListener implements c.f.a.c.a {
     @Override
     public final void b(Object obj) {
         String surname = (String) obj;
-        this.presenter.profile.setSurname(surname);
-        this.presenter.viewState.showProfile(this.presenter.profile, this.presenter.applied, this.presenter.avatar);
+        this.presenter.user.setSurname(surname);
+        this.presenter.getViewState().showUserData(this.presenter.user, this.presenter.isNewProfile, this.presenter.avatarUri);
     }
 }

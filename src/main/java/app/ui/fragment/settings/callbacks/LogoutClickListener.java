@@ -29,10 +29,10 @@ public final class LogoutClickListener implements View.OnClickListener {
         // The presenter is read at click time, so it must be bound by then.
         ViewProfilePresenter presenter = this.fragment.presenter;
         // Sends the stored Firebase token, then navigates on success or reports the error
-        presenter.addDisposable(presenter.logoutUseCase.execute(FirebaseToken.builder()
-                        .firebaseToken((String) presenter.tokenPreferences.getFirebaseToken().get())
+        presenter.addDisposable(presenter.profileDataSource.unregister(FirebaseToken.builder()
+                        .firebaseToken((String) presenter.settings.getFirebaseToken().get())
                         .build())
-                .d(presenter.schedulers.getScheduler())
+                .d(presenter.schedulers.getIoScheduler())
                 .f(new NavigateBackAction(presenter), new LoadErrorConsumer(presenter)));
     }
 }

@@ -116,6 +116,8 @@ public class CertificateFragment extends BaseFragment implements PodcastView2 {
         // that the receiver waits for. If the DownloadManager service is unavailable, the id stays
         // null and no completion message is ever shown.
         downloadId = downloadManager != null ? Long.valueOf(downloadManager.enqueue(request)) : null;
+        // The app's FileDownloadReceiver opens the file once this download completes.
+        if (downloadId != null) ((ru.dorvelin.app.App) requireContext().getApplicationContext()).fileDownloadReceiver.downloadIds.add(downloadId);
     }
 
     @Override

@@ -122,10 +122,8 @@ public void onViewCreated(final View view, final Bundle savedInstanceState) {
     toolbar.setRightSecondIcon(R.drawable.ic_edit);
     toolbar.setOnRightSecondIconClickListener(new ProfileRouteClickListener(this));
 
-    // throws when the fragment has no context
-    requireContext();
     // vertical, not reversed
-    recyclerViewSubscriptions.setLayoutManager(new LinearLayoutManager(1, false));
+    recyclerViewSubscriptions.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
     recyclerViewSubscriptions.setAdapter(adapter);
 }
 
@@ -221,7 +219,7 @@ public void populateUser(final User user) {
 @Override
 public void populateSubscriptions(final List<Course> subscriptions) {
     // This replaces the whole item list on each call rather than appending.
-    itemAdapter.l(courseMapper.mapAll(subscriptions), false);
+    itemAdapter.l((List) courseMapper.mapAll(subscriptions), false);
     // The header and the list are shown or hidden together, so an empty list leaves no orphan
     // header.
     if (subscriptions.size() > 0) {
@@ -235,7 +233,7 @@ public void populateSubscriptions(final List<Course> subscriptions) {
 
 @Override
 public void handleBackPress() {
-    loader.back();
+    loader.b();
 }
 
 /**

@@ -111,7 +111,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         SubscriptionsPresenter presenter = target.presenter;
         // Every social button follows this pattern: it looks up its link string and sends it as a
         // URL command through the presenter.
-        presenter.commands.e(new UrlIntentCommand(presenter.resources.getString(R.string.social_link_site)));
+        presenter.preferences.e(new UrlIntentCommand(presenter.resources.getString(R.string.social_link_site)));
       }
     });
     view = c_2.b(source, R.id.buttonVK, "method 'onButtonVKClick'");
@@ -120,7 +120,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       @Override
       public void a(View v) {
         SubscriptionsPresenter presenter = target.presenter;
-        presenter.commands.e(new UrlIntentCommand(presenter.resources.getString(R.string.social_link_vk)));
+        presenter.preferences.e(new UrlIntentCommand(presenter.resources.getString(R.string.social_link_vk)));
       }
     });
     view = c_2.b(source, R.id.buttonFacebook, "method 'onButtonFacebookClick'");
@@ -129,7 +129,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       @Override
       public void a(View v) {
         SubscriptionsPresenter presenter = target.presenter;
-        presenter.commands.e(new UrlIntentCommand(presenter.resources.getString(R.string.social_link_facebook)));
+        presenter.preferences.e(new UrlIntentCommand(presenter.resources.getString(R.string.social_link_facebook)));
       }
     });
     view = c_2.b(source, R.id.buttonInstagram, "method 'onButtonInstagramClick'");
@@ -138,7 +138,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       @Override
       public void a(View v) {
         SubscriptionsPresenter presenter = target.presenter;
-        presenter.commands.e(new UrlIntentCommand(presenter.resources.getString(R.string.social_link_instagram)));
+        presenter.preferences.e(new UrlIntentCommand(presenter.resources.getString(R.string.social_link_instagram)));
       }
     });
     view = c_2.b(source, R.id.buttonYoutube, "method 'onButtonYoutubeClick'");
@@ -147,7 +147,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       @Override
       public void a(View v) {
         SubscriptionsPresenter presenter = target.presenter;
-        presenter.commands.e(new UrlIntentCommand(presenter.resources.getString(R.string.social_link_youtube)));
+        presenter.preferences.e(new UrlIntentCommand(presenter.resources.getString(R.string.social_link_youtube)));
       }
     });
     view = c_2.b(source, R.id.buttonTelegram, "method 'onButtonTelegramClick'");
@@ -156,7 +156,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       @Override
       public void a(View v) {
         SubscriptionsPresenter presenter = target.presenter;
-        presenter.commands.e(new UrlIntentCommand(presenter.resources.getString(R.string.social_link_telegram)));
+        presenter.preferences.e(new UrlIntentCommand(presenter.resources.getString(R.string.social_link_telegram)));
       }
     });
   }

@@ -61,11 +61,11 @@ public class SettingsFragment_ViewBinding implements Unbinder {
                 boolean checked = target.switchPush.isChecked();
                 // Success does nothing. Failures go to LoadErrorConsumer, and the subscription is
                 // handed to the presenter through addDisposable.
-                SchedulerAuthSnapshot interactor = presenter.interactor;
+                SchedulerAuthSnapshot interactor = presenter.profileCache;
                 // Save the push setting in the background, report errors on the UI thread
-                presenter.addDisposable(interactor.repository.setPushEnabled(checked)
-                        .h(interactor.schedulers.io())
-                        .d(presenter.schedulers.ui())
+                presenter.addDisposable(interactor.authApi.setNotificationsEnabled(checked)
+                        .h(interactor.schedulers.getMainScheduler())
+                        .d(presenter.schedulers.getIoScheduler())
                         .f(() -> { }, new LoadErrorConsumer(presenter)));
             }
         });
@@ -79,7 +79,7 @@ public class SettingsFragment_ViewBinding implements Unbinder {
                 ViewProfilePresenter presenter = target.presenter;
                 // The agreement address comes from a string resource and opens through the
                 // presenter's router.
-                presenter.router.navigateTo(new UrlIntentCommand(presenter.context.getString(R.string.user_agreement_address)));
+                presenter.router.navigateTo(new UrlIntentCommand(presenter.resources.getString(R.string.user_agreement_address)));
             }
         });
 

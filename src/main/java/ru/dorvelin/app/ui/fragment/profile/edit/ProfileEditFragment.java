@@ -34,24 +34,25 @@ import app.profile.edit.EditProfileView;
 import app.ui.callbacks.AppRequestBuilder;
 import app.ui.fragment.profileedit.callbacks.AgeInputListener;
 import app.ui.fragment.profileedit.callbacks.AvatarLoadTarget;
-import app.core.presentation.ui.fragment.profile.edit.CancelEditCancelClickListener;
-import app.core.presentation.ui.fragment.profile.edit.CancelEditDialogRootClickListener;
-import app.core.presentation.ui.fragment.profile.edit.CancelEditSheetCallback;
-import app.core.presentation.ui.fragment.profile.edit.CloseEditClickListener;
+import app.ui.fragment.profileedit.callbacks.EditDialogCancelClickListener;
+import app.ui.fragment.profileedit.callbacks.EditDialogCancelClickListener;
+import app.ui.fragment.profileedit.callbacks.EditSheetCancelCallbackA;
+import app.ui.fragment.profileedit.callbacks.EditDialogDismissClickListener;
 import app.ui.fragment.profileedit.callbacks.EditPhotoClickListener;
 import app.ui.fragment.profileedit.callbacks.EditWindowInsetsListener;
 import app.ui.fragment.profileedit.callbacks.EmailChangeListener;
 import app.ui.fragment.profileedit.callbacks.ImageCropResultListener;
 import app.ui.fragment.profileedit.callbacks.LastNameInputListener;
-import app.core.presentation.ui.fragment.profile.edit.LogoutClickListener;
-import app.core.presentation.ui.fragment.profile.edit.LogoutDialogCloseClickListener;
-import app.core.presentation.ui.fragment.profile.edit.LogoutDialogRootClickListener;
-import app.core.presentation.ui.fragment.profile.edit.LogoutSheetCallback;
+import app.ui.fragment.profileedit.callbacks.ProfileSaveClickListener;
+import app.ui.fragment.profileedit.callbacks.EditDialogCancelClickListener;
+import app.ui.fragment.profileedit.callbacks.EditDialogCancelClickListener;
+import app.ui.fragment.profileedit.callbacks.EditSheetCancelCallbackA;
 import app.ui.fragment.profileedit.callbacks.NameChangeListener;
+import app.ui.fragment.profileedit.callbacks.PhoneChangeListener;
 import app.ui.fragment.profileedit.callbacks.ProfileEditRequest;
-import app.core.presentation.ui.fragment.profile.edit.SettingsClickListener;
-import app.core.presentation.ui.fragment.profile.edit.SettingsDialogRootClickListener;
-import app.core.presentation.ui.fragment.profile.edit.SettingsSheetCallback;
+import app.ui.fragment.profileedit.callbacks.EditCourseClickListener;
+import app.ui.fragment.profileedit.callbacks.EditDialogCancelClickListener;
+import app.ui.fragment.profileedit.callbacks.EditSheetCancelCallbackA;
 import app.ui.fragment.profileedit.callbacks.SurnameChangeListener;
 import ru.dorvelin.R;
 import ru.dorvelin.app.global.ui.view.ProgressView;
@@ -118,6 +119,7 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
         editTextLastName.addTextChangedListener(new ProfileEditRequest(this, "", true, new LastNameInputListener(presenter)));
         editTextAge.addTextChangedListener(new ProfileEditRequest(this, "", true, new AgeInputListener(presenter)));
         editTextEmail.addTextChangedListener(new ProfileEditRequest(this, "", true, new EmailChangeListener(presenter)));
+        editTextPhone.addTextChangedListener(new ProfileEditRequest(this, "", true, new PhoneChangeListener(presenter)));
 
         toolbar.setTitle(getString(R.string.profile_edit));
         toolbar.setLeftMainIcon(R.drawable.ic_back_rounded);
@@ -199,20 +201,20 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
     public static void showSettingsDialog(ProfileEditFragment fragment, String message) {
         c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(fragment.requireContext(), R.style.CustomBottomSheetDialog);
         View dialogView = View.inflate(fragment.requireContext(), R.layout.dialog_one_option, null);
-        dialogView.setOnClickListener(new SettingsDialogRootClickListener(dialog));
+        dialogView.setOnClickListener(new EditDialogCancelClickListener(dialog));
         dialog.setContentView(dialogView);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
         // open the sheet expanded
         behavior.setState(3);
         behavior.setSkipCollapsed(true);
-        SettingsSheetCallback sheetCallback = new SettingsSheetCallback(fragment, dialog);
+        EditSheetCancelCallbackA sheetCallback = new EditSheetCancelCallbackA(fragment, dialog);
         // Adds the sheet callback only if an equal one is not already registered, so it is not
         // added twice.
         behavior.addBottomSheetCallback(sheetCallback);
         ((AppCompatTextView) dialogView.findViewById(R.id.textViewDialogTitle)).setText(message);
         TextView submitButton = (AppCompatTextView) dialogView.findViewById(R.id.buttonDialogSubmit);
         submitButton.setText(R.string.settings);
-        submitButton.setOnClickListener(new SettingsClickListener(fragment, dialog));
+        submitButton.setOnClickListener(new EditCourseClickListener(fragment, dialog));
         dialog.setCancelable(true);
         dialog.show();
     }
@@ -224,39 +226,39 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
         if (isLoggedIn) {
             c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(requireContext(), R.style.CustomBottomSheetDialog);
             View dialogView = View.inflate(requireContext(), R.layout.dialog_registration_logout, null);
-            dialogView.setOnClickListener(new LogoutDialogRootClickListener(dialog));
+            dialogView.setOnClickListener(new EditDialogCancelClickListener(dialog));
             dialog.setContentView(dialogView);
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
             behavior.setState(3);
             behavior.setSkipCollapsed(true);
-            LogoutSheetCallback sheetCallback = new LogoutSheetCallback(this, dialog);
+            EditSheetCancelCallbackA sheetCallback = new EditSheetCancelCallbackA(this, dialog);
             behavior.addBottomSheetCallback(sheetCallback);
             View closeButton = dialogView.findViewById(R.id.buttonDialogClose);
             // Fails at once if the layout lacks the button, rather than crashing later on the
             // click.
             Objects.requireNonNull(closeButton);
-            closeButton.setOnClickListener(new LogoutDialogCloseClickListener(dialog));
+            closeButton.setOnClickListener(new EditDialogCancelClickListener(dialog));
             View logoutButton = dialogView.findViewById(R.id.buttonDialogLogout);
             Objects.requireNonNull(logoutButton);
-            logoutButton.setOnClickListener(new LogoutClickListener(this, dialog));
+            logoutButton.setOnClickListener(new ProfileSaveClickListener(this, dialog));
             dialog.setCancelable(true);
             dialog.show();
         } else {
             c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(requireContext(), R.style.CustomBottomSheetDialog);
             View dialogView = View.inflate(requireContext(), R.layout.dialog_two_options, null);
-            dialogView.setOnClickListener(new CancelEditDialogRootClickListener(dialog));
+            dialogView.setOnClickListener(new EditDialogCancelClickListener(dialog));
             dialog.setContentView(dialogView);
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
             behavior.setState(3);
             behavior.setSkipCollapsed(true);
-            CancelEditSheetCallback sheetCallback = new CancelEditSheetCallback(this, dialog);
+            EditSheetCancelCallbackA sheetCallback = new EditSheetCancelCallbackA(this, dialog);
             behavior.addBottomSheetCallback(sheetCallback);
             ((TextView) dialogView.findViewById(R.id.textViewDialogTitle))
                     .setText(R.string.cancel_edit_message);
-            dialogView.findViewById(R.id.buttonDialogCancel).setOnClickListener(new CancelEditCancelClickListener(dialog));
+            dialogView.findViewById(R.id.buttonDialogCancel).setOnClickListener(new EditDialogCancelClickListener(dialog));
             TextView submitButton = (AppCompatTextView) dialogView.findViewById(R.id.buttonDialogSubmit);
             submitButton.setText(R.string.close);
-            submitButton.setOnClickListener(new CloseEditClickListener(this, dialog));
+            submitButton.setOnClickListener(new EditDialogDismissClickListener(this, dialog));
             dialog.setCancelable(true);
             dialog.show();
         }
@@ -333,7 +335,7 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
      * The crop result handler runs on the IO scheduler. Any error swaps the stream for an empty
      * one, so failures end it without reaching the user.
      */
-    public final void observeUpdate(k.c.l_2<c.s.a.a.d.e<androidx.fragment.app.FragmentActivity, c.s.a.a.d.b>> source) {
+    public final void observeUpdate(io.reactivex.Observable<c.s.a.a.d.e> source) {
         source.subscribeOn(schedulers.getMainScheduler())
                 .observeOn(schedulers.getIoScheduler())
                 .doOnNext(new ImageCropResultListener(this))

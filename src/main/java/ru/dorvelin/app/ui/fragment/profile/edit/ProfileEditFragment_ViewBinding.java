@@ -19,15 +19,15 @@ import ru.dorvelin.app.ui.view.Toolbar;
 import ru.dorvelin.domain.model.Gender;
 import ru.dorvelin.domain.model.UserUpdate;
 
-import app.core.domain.interactor.profile.ProfileInteractor;
+import app.data.user.SessionDeps;
 import app.profile.edit.EditProfilePresenter;
 import app.profile.edit.LoadErrorConsumer;
 import app.profile.edit.SaveSuccessConsumer;
-import app.core.presentation.ui.fragment.profile.edit.AvatarDialogRootClickListener;
-import app.core.presentation.ui.fragment.profile.edit.AvatarSheetCallback;
-import app.core.presentation.ui.fragment.profile.edit.DeleteAvatarClickListener;
+import app.ui.fragment.profileedit.callbacks.EditDialogCancelClickListener;
+import app.ui.fragment.profileedit.callbacks.EditSheetCancelCallbackA;
+import app.ui.fragment.profileedit.callbacks.ProfileApplyClickListener;
 import app.ui.fragment.profileedit.callbacks.EditCameraClickListener;
-import app.core.presentation.ui.fragment.profile.edit.GalleryClickListener;
+import app.ui.fragment.profileedit.callbacks.EditPermissionClickListener;
 
 /**
  * Binds the layout's views into the fragment by id and wires the avatar, gender and save clicks.
@@ -66,19 +66,19 @@ public class ProfileEditFragment_ViewBinding implements Unbinder {
       public void doClick(View clickedView) {
         c.p.a.e.h.c_2 dialog = new c.p.a.e.h.c_2(target.requireContext(), R.style.CustomBottomSheetDialog);
         View dialogView = View.inflate(target.requireContext(), R.layout.dialog_change_avatar, null);
-        dialogView.setOnClickListener(new AvatarDialogRootClickListener(dialog));
+        dialogView.setOnClickListener(new EditDialogCancelClickListener(dialog));
         dialog.setContentView(dialogView);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
         // open the sheet expanded
         behavior.setState(3);
         behavior.setSkipCollapsed(true);
-        AvatarSheetCallback sheetCallback = new AvatarSheetCallback(target, dialog);
+        EditSheetCancelCallbackA sheetCallback = new EditSheetCancelCallbackA(target, dialog);
         behavior.addBottomSheetCallback(sheetCallback);
         // The avatar sheet offers camera, gallery or removal. Each handler gets the dialog so it
         // can dismiss it.
         dialogView.findViewById(R.id.buttonDialogCamera).setOnClickListener(new EditCameraClickListener(target, dialog));
-        dialogView.findViewById(R.id.buttonDialogGallery).setOnClickListener(new GalleryClickListener(target, dialog));
-        dialogView.findViewById(R.id.buttonDialogDeleteAvatar).setOnClickListener(new DeleteAvatarClickListener(target, dialog));
+        dialogView.findViewById(R.id.buttonDialogGallery).setOnClickListener(new EditPermissionClickListener(target, dialog));
+        dialogView.findViewById(R.id.buttonDialogDeleteAvatar).setOnClickListener(new ProfileApplyClickListener(target, dialog));
         dialog.setCancelable(true);
         dialog.show();
       }
@@ -125,10 +125,10 @@ public class ProfileEditFragment_ViewBinding implements Unbinder {
         // name, surname and email are required
         if (TextUtils.isEmpty(presenter.user.getName()) || TextUtils.isEmpty(presenter.user.getSurname())
             || TextUtils.isEmpty(presenter.user.getEmail())) {
-          presenter.messageNotifier.showMessage(presenter.resources.getString(R.string.not_all_fields_filled));
+          presenter.messenger.showAlert(presenter.resources.getString(R.string.not_all_fields_filled));
         } else {
-          // an empty age is saved as 0
-          if ("".equals(presenter.user.getAge())) {
+          // an empty or missing age is saved as 0
+          if (TextUtils.isEmpty(presenter.user.getAge())) {
             presenter.user.setAge("0");
           }
           // parseInt throws for null, non-digit or out-of-int text such as "abc", "1.5" or
@@ -139,23 +139,23 @@ public class ProfileEditFragment_ViewBinding implements Unbinder {
           if (age >= 0 && age <= 150) {
             // Progress is shown before the request starts. The success and error consumers are the
             // ones that end it.
-            presenter.viewState.showProgress();
+            presenter.getViewState().showProgress();
             // the phone keeps only digits and a leading plus
             UserUpdate update = UserUpdate.builder().id(presenter.user.getId()).name(presenter.user.getName())
                 .surname(presenter.user.getSurname()).lastName(presenter.user.getLastName())
-                .phone(presenter.user.getPhone().replaceAll("[^\\d+]|(?!^)\\+", "")).age(presenter.user.getAge())
+                .phone(presenter.user.getPhone() == null ? null : presenter.user.getPhone().replaceAll("[^\\d+]|(?!^)\\+", "")).age(presenter.user.getAge())
                 .gender(presenter.user.getGender()).email(presenter.user.getEmail())
-                .avatarUri(presenter.avatarUri).deleteAvatar(presenter.deleteAvatar)
+                .avatarUri(presenter.avatarUri).deleteAvatar(presenter.isNewProfile)
                 .build();
-            ProfileInteractor interactor = presenter.profileInteractor;
+            SessionDeps interactor = presenter.profileSaver;
             // The request's disposable goes to the presenter, which keeps the save tied to the
             // presenter's subscriptions.
-            presenter.addDisposable(interactor.repository.updateProfile(update)
+            presenter.addDisposable(interactor.userRepository.updateUser(update)
                 .i(interactor.schedulers.getMainScheduler())
                 .f(presenter.schedulers.getIoScheduler())
                 .g(new SaveSuccessConsumer(presenter), new LoadErrorConsumer(presenter)));
           } else {
-            presenter.messageNotifier.showMessage(presenter.resources.getString(R.string.incorrect_age));
+            presenter.messenger.showAlert(presenter.resources.getString(R.string.incorrect_age));
           }
         }
       }
