@@ -331,6 +331,8 @@ public class LocalServer {
         model.addProperty("skuId", str(course, "skuId"));
         model.addProperty("type", String.valueOf(num(course, "type")));
         model.addProperty("views", num(course, "views"));
+        // 10 a running course, 9 an archived one (the app hides archived courses nobody took)
+        model.addProperty("courseStatus", course.has("archived") ? 9 : 10);
         JsonArray statuses = new JsonArray();
         if (owns(c.user, id)) {
             JsonObject status = new JsonObject();
