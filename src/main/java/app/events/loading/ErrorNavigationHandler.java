@@ -14,6 +14,6 @@ public final class ErrorNavigationHandler implements ErrorMessageMapper.ErrorCal
     public void showMessage(String message) {
         // Message text is dropped; uses router.show, unlike the navigation.open calls in
         // LoadingStateConsumer.
-        presenter.router.show(new ListScreen());
+        presenter.router.appRouter.d(new ListScreen());
     }
 }

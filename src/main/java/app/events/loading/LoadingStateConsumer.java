@@ -17,9 +17,9 @@ public final class LoadingStateConsumer implements g_2 {
         // emit a Boolean.
         Boolean loadingState = (Boolean) state;
         if (loadingState){
-            presenter.router.navigation.open(new PushActionScreen());
+            presenter.router.appRouter.d(new PushActionScreen());
         } else {
-            presenter.router.navigation.open(new ListScreen());
+            presenter.router.appRouter.d(new ListScreen());
         }
     }
 }

@@ -20,8 +20,8 @@ public final class CoursesLoadErrorConsumer implements Consumer {
         PodcastsPresenter podcastsPresenter = this.presenter;
         Throwable th = (Throwable) obj;
         podcastsPresenter.view.hideProgress();
-        ErrorMessageMapper errorMessageMapper = podcastsPresenter.errorHandler;
-        SystemMessenger systemMessenger = podcastsPresenter.messenger;
+        ErrorMessageMapper errorMessageMapper = podcastsPresenter.navigator;
+        SystemMessenger systemMessenger = podcastsPresenter.messageBus;
         errorMessageMapper.handleError(th, new ErrorAlertListener(systemMessenger));
     }
 }

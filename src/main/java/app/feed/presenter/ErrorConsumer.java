@@ -13,8 +13,8 @@ public final class ErrorConsumer implements k.c.z.g_2 {
         // Progress is hidden before the error is routed, so it is cleared whatever handleError
         // does.
         presenter.e.hideProgress();
-        ErrorMessageMapper router = presenter.router;
-        SystemMessenger errorLogger = presenter.errorLogger;
+        ErrorMessageMapper router = presenter.errorHandler;
+        SystemMessenger errorLogger = presenter.messenger;
         // A fresh ErrorAlertListener wraps errorLogger for each error.
         router.handleError(throwable, new ErrorAlertListener(errorLogger));
     }

@@ -10,10 +10,10 @@ public final class AlertErrorConsumer implements ErrorMessageMapper.ErrorCallbac
     @Override
     public final void showMessage(String str) {
         SystemMessenger navigator = this.navigator;
-        SystemMessage.Type type = SystemMessage.Type.ALERT;
+        SystemMessage.MessageType type = SystemMessage.MessageType.ALERT;
         // Only the text is set: the two other arguments are null and the type is always ALERT.
         SystemMessage message = new SystemMessage(str, null, null, type);
-        navigator.messageRelay.b(message);
+        navigator.messages.b(message);
     }
 
     public AlertErrorConsumer(SystemMessenger navigator) {

@@ -11,7 +11,7 @@ public final class UserEventRefreshListener implements View.OnClickListener {
   @Override
   public final void onClick(final View view) {
     // Only goes back, through the fragment's own router rather than the presenter's.
-    fragment.router.back();
+    fragment.router.exit();
   }
 
   public UserEventRefreshListener(final UserEventFragment fragment) {

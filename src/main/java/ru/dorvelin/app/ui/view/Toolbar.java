@@ -57,12 +57,12 @@ public class Toolbar extends FrameLayout {
         // Indices of the toolbar attributes within ThemeAttributes.attrs
         final TypedArray stubAttrs = context.obtainStyledAttributes(attrs, ThemeAttributes.attrs);
         // A missing title attribute yields null, which setTitle shows as empty text.
-        final String title = stubAttrs.getString(24);
+        final String title = stubAttrs.getString(3);
         // A default of 0 means no icon, and each setter then hides its slot.
-        final int leftMainResId = stubAttrs.getResourceId(21, 0);
-        final int rightMainResId = stubAttrs.getResourceId(22, 0);
-        final int rightSecondResId = stubAttrs.getResourceId(23, 0);
-        final int colorTint = stubAttrs.getColor(25, ContextCompat.getColor(context, R.color.colorText));
+        final int leftMainResId = stubAttrs.getResourceId(0, 0);
+        final int rightMainResId = stubAttrs.getResourceId(1, 0);
+        final int rightSecondResId = stubAttrs.getResourceId(2, 0);
+        final int colorTint = stubAttrs.getColor(4, ContextCompat.getColor(context, R.color.colorText));
         // Recycled only after every attribute has been read; reading a recycled TypedArray is not
         // allowed.
         stubAttrs.recycle();

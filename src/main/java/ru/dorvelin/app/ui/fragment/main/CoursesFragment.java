@@ -100,7 +100,7 @@ public class CoursesFragment extends BaseFragment implements CourseCategoriesVie
         view.requestApplyInsets();
         requireContext();
         // Orientation 0 is horizontal in LinearLayoutManager, so categories scroll sideways.
-        rvCategories.setLayoutManager(new LinearLayoutManager(0, false));
+        rvCategories.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         rvCategories.setAdapter(categoryAdapter);
         rvCategories.addItemDecoration(new GridSpacingDecoration(requireContext(),
                 R.dimen.baseline_grid, false));
@@ -167,7 +167,7 @@ public class CoursesFragment extends BaseFragment implements CourseCategoriesVie
     }
 
     @Override public void handleBackPress() {
-        navigator.goBack();
+        navigator.exit();
     }
 
     @Override public void populateData(List<Course> data) {

@@ -79,7 +79,7 @@ public class EventsFragment extends BaseFragment implements UserEventView {
         view.requestApplyInsets();
         requireContext();
         // Orientation 1 is vertical in LinearLayoutManager.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         recyclerView.setAdapter(adapter);
         toolbar.setTitle(R.string.events);
         toolbar.setRightMainAvatar(currentUser);

@@ -126,7 +126,7 @@ public class ForumsFragment extends BaseFragment
 
     @Override
     public void handleBackPress() {
-        navigator.goBack();
+        navigator.exit();
     }
 
     @Override public void showForums(List<Forum> forums, ForumType forumType) {

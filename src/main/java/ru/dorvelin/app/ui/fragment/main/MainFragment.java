@@ -345,7 +345,7 @@ public class MainFragment extends BaseFragment implements RateDialogView, AHBott
 
     @Override
     public void handleBackPress() {
-        router.back();
+        router.exit();
     }
 
     /**

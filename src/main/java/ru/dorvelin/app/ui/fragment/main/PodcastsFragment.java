@@ -304,7 +304,7 @@ public class PodcastsFragment extends BaseFragment implements PodcastsView, Podc
 
     @Override
     public void handleBackPress() {
-        router.back();
+        router.exit();
     }
 
     public static final int DEFAULT_POSITION = 0;

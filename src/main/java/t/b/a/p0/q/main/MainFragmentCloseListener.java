@@ -17,6 +17,6 @@ public final class MainFragmentCloseListener implements View.OnClickListener {
         // Closes the dialog, then stores -1 in the rate counter preference, as the market link
         // button also does.
         mainFragment.ratingDialog.cancel();
-        mainFragment.presenter.rateCounter.preference().set(-1);
+        mainFragment.presenter.rateCounter.getLaunchCountForRateDialog().set(-1);
     }
 }
