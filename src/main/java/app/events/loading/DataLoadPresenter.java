@@ -32,9 +32,9 @@ public class DataLoadPresenter extends DisposablePresenter<c.g.a.g_2> {
      * Each call adds its own disposable; earlier subscriptions are not cancelled here.
      */
     public final void loadData() {
-        addDisposable(dataRepository.dataSource.fetch()
+        addDisposable(dataRepository.authApi.getToken()
                .e(OptionalNonEmptyChecker.INSTANCE)
-               .i(dataRepository.schedulers.getBackgroundScheduler())
+               .i(dataRepository.schedulers.getMainScheduler())
                .f(schedulers.getIoScheduler())
                .g(new LoadingStateConsumer(this),
                        new NavigationErrorConsumer(this)));
@@ -43,8 +43,8 @@ public class DataLoadPresenter extends DisposablePresenter<c.g.a.g_2> {
     public void refresh() {
         // Loading is chained after the reload: this::loadData and DataErrorConsumer are its two
         // callbacks, and DataErrorConsumer itself ends in loadData through ReloadErrorHandler.
-        addDisposable(settingsRepository.dataSource.reload(true)
-                .h(settingsRepository.schedulers.getBackgroundScheduler())
+        addDisposable(settingsRepository.store.setEnabled(true)
+                .h(settingsRepository.config.getMainScheduler())
                 .d(schedulers.getIoScheduler())
                 .f(this::loadData, new DataErrorConsumer(this)));
     }

@@ -47,7 +47,7 @@ public final class PickGalleryImagesTask implements Runnable {
                 .concatMap(new c.s.a.a.g.n_2(pipeline))
                 .concatMap(new c.s.a.a.g.m_2(pipeline))
                 .toList()
-                .j()
+                .toObservable()
                 .map(new c.s.a.a.g.l_2(pipeline))
                 .compose(new c.s.a.a.g.q_2(pipeline))
                 .subscribeOn(fragment.schedulerProvider.getMainScheduler())

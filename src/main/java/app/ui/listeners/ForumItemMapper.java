@@ -20,6 +20,6 @@ public final class ForumItemMapper implements c.f.a.c.b {
     public final Object d(Object value) {
         ForumPageItem forumPageItem = this.forumPageItem;
         Forum forum = (Forum) value;
-        return new ForumItem(forum, forumPageItem.itemOptions);
+        return new ForumItem(forum, forumPageItem.forumType);
     }
 }

@@ -335,9 +335,9 @@ public class MainFragment extends BaseFragment implements RateDialogView, AHBott
 
         // A layout missing any of the three buttons fails here with NullPointerException, instead
         // of leaving that button without a handler.
-        Objects.requireNonNull(bottomSheet.findViewById(R.id.buttonDialogRate)).setOnClickListener(new MainFragmentClickListener(this));
-        Objects.requireNonNull(bottomSheet.findViewById(R.id.buttonDialogRateLater)).setOnClickListener(new MainFragmentCancelListener(this));
-        Objects.requireNonNull(bottomSheet.findViewById(R.id.buttonDialogDontAskAgain)).setOnClickListener(new MainFragmentCloseListener(this));
+        Objects.requireNonNull(bottomSheet.<View>findViewById(R.id.buttonDialogRate)).setOnClickListener(new MainFragmentClickListener(this));
+        Objects.requireNonNull(bottomSheet.<View>findViewById(R.id.buttonDialogRateLater)).setOnClickListener(new MainFragmentCancelListener(this));
+        Objects.requireNonNull(bottomSheet.<View>findViewById(R.id.buttonDialogDontAskAgain)).setOnClickListener(new MainFragmentCloseListener(this));
 
         ratingDialog.setCancelable(true);
         ratingDialog.show();

@@ -294,8 +294,8 @@ public class PodcastsFragment extends BaseFragment implements PodcastsView, Podc
 
         // A layout missing either button fails here with NullPointerException, instead of leaving
         // it without a handler.
-        Objects.requireNonNull(bottomSheet.findViewById(R.id.bnFromStart)).setOnClickListener(new PodcastsSubscribeClickListener(this, podcast, position, draft));
-        Objects.requireNonNull(bottomSheet.findViewById(R.id.cancel)).setOnClickListener(new PodcastsCancelClickListener(this));
+        Objects.requireNonNull(bottomSheet.<View>findViewById(R.id.bnFromStart)).setOnClickListener(new PodcastsSubscribeClickListener(this, podcast, position, draft));
+        Objects.requireNonNull(bottomSheet.<View>findViewById(R.id.cancel)).setOnClickListener(new PodcastsCancelClickListener(this));
 
         //show
         startFromDialog.setCancelable(true);
