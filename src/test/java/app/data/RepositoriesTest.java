@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.content.Context;
 
 import org.junit.After;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.List;
@@ -72,7 +70,6 @@ import server.LocalServer;
  * the app's factories build, pointed at the server by the studio.server setting.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RepositoriesTest {
 
     private LocalServer server;

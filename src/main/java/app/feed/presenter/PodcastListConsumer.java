@@ -10,7 +10,7 @@ public final class PodcastListConsumer implements k.c.z.g_2 {
         List list = (List) it;
         // Progress is hidden before the list is shown, and the result is passed on unchecked.
         presenter.e.hideProgress();
-        presenter.e.showPodcasts(list, 0L, 0);
+        presenter.e.populatePodcast(list, 0L, 0);
     }
 
     public PodcastListConsumer(PodcastPresenter presenter) {

@@ -82,7 +82,7 @@ public class PodcastPresenter extends DisposablePresenter<PodcastsView> {
      */
     public void loadPodcastDetails(Podcast podcast, boolean showDialog) {
         addDisposable(
-                podcastDetailsInteractor.repository.getPodcastDetails(podcast.getId())
+                podcastDetailsInteractor.repository.getLatestPodcastId(podcast.getId())
                         .i(podcastDetailsInteractor.schedulers.getMainScheduler())
                         .f(scheduler.getIoScheduler())
                         .g(new PlaybackPositionConsumer(
@@ -98,7 +98,7 @@ public class PodcastPresenter extends DisposablePresenter<PodcastsView> {
     public void loadLatestPodcasts(Long lastId) {
         this.e.showProgress();
         this.addDisposable(latestPodcastsInteractor.repository
-                .getLatestPodcasts(lastId.longValue(), 100L)
+                .getPodcastCategories(lastId.longValue(), 100L)
                 .i(latestPodcastsInteractor.schedulers.getMainScheduler())
                 .f(scheduler.getIoScheduler())
                 .c(AllPodcastsAdder.INSTANCE)
@@ -123,7 +123,7 @@ public class PodcastPresenter extends DisposablePresenter<PodcastsView> {
             );
         } else {
             addDisposable(categoryPodcastsInteractor.repository
-                    .getCategoryPodcasts(categoryId.longValue(), lastId.longValue(), 100L)
+                    .getPodcastCategory(categoryId.longValue(), lastId.longValue(), 100L)
                     .i(categoryPodcastsInteractor.schedulers.getMainScheduler())
                     .f(scheduler.getIoScheduler())
                     .g(

@@ -8,7 +8,7 @@ public final class PodcastUpdateConsumer implements k.c.z.g_2 {
 
     @Override
     public final void b(Object it) {
-        presenter.e.onLogout();
+        presenter.e.loadCurrCategory();
     }
 
     public PodcastUpdateConsumer(PodcastPresenter presenter) {

@@ -13,7 +13,7 @@ public final class PodcastsLoadedConsumer implements k.c.z.g_2 {
         if (list == null || list.isEmpty()) {
             presenter.e.hideProgress();
         }
-        presenter.e.showLatestPodcasts(list);
+        presenter.e.populateCategoryData(list);
     }
 
     public PodcastsLoadedConsumer(PodcastPresenter presenter) {

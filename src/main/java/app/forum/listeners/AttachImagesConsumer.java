@@ -27,7 +27,7 @@ public final class AttachImagesConsumer implements k.c.z.g_2 {
 
         // picked files -> uris -> remote images
         final c.f.a.b stream = c.f.a.b.l((Iterable) result.b);
-        final c.f.a.f.c_2 uris = new c.f.a.f.c_2<>(stream.b, FileDataToUriMapper.INSTANCE);
+        final c.f.a.f.c_2 uris = new c.f.a.f.c_2<>(stream.b, FileUriConverter.INSTANCE);
         final c.f.a.f.c_2 images = new c.f.a.f.c_2<>(uris, UriToRemoteImageMapper.INSTANCE);
 
         // The mapped images are collected first so that a single addAll adds the whole batch.

@@ -24,7 +24,7 @@ public class PodcastClickListener extends PodcastItem.PodcastItemPlayViewProvide
     }
 
     @Override
-    public void c(View view, int position, c.t.a.b adapter, c.t.a.l_2 item) {
+    public void c(View view, int position, c.t.a.b<PodcastItem> adapter, PodcastItem item) {
         // item must be a PodcastItem and the callback a PodcastsFragment, or a cast throws
         // ClassCastException.
         PodcastItem podcastItem = (PodcastItem) item;
@@ -32,7 +32,7 @@ public class PodcastClickListener extends PodcastItem.PodcastItemPlayViewProvide
         Podcast podcast = podcastItem.podcast;
         Objects.requireNonNull(viewHolder);
         podcast.setChecked(true);
-        c.t.a.b<PodcastItem> podcastAdapter = viewHolder.adapter;
+        c.t.a.b<PodcastItem> podcastAdapter = viewHolder.fastAdapter;
         Objects.requireNonNull(podcastAdapter);
         c.t.a.b.G(podcastAdapter, position, null, 2, null);
         PodcastsItem.PodcastsCallback podcastsCallback = this.podcastsItem.callback;

@@ -34,7 +34,7 @@ public final class PodcastSelectAction implements r_2 {
         Objects.requireNonNull(viewHolder);
         Podcast podcast = podcastItem.podcast;
         podcast.setChecked(true);
-        c.t.a.b<PodcastItem> podcastAdapter = viewHolder.adapter;
+        c.t.a.b<PodcastItem> podcastAdapter = viewHolder.fastAdapter;
         Objects.requireNonNull(podcastAdapter);
         c.t.a.b.G(podcastAdapter, itemPosition, null, 2, null);
         PodcastsItem.PodcastsCallback podcastsCallback = podcastsItem.callback;

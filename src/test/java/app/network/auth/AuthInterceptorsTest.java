@@ -3,7 +3,6 @@ package app.network.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.net.InetSocketAddress;
 
@@ -26,7 +24,6 @@ import okhttp3.Response;
 
 /** The two interceptors of the API client: the stored JWT goes out as a Bearer header, a 401 drops it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AuthInterceptorsTest {
 
     private HttpServer server;

@@ -17,6 +17,6 @@ public final class LessonsRetryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.retryAction.b();
+        this.fragment.router.b();
     }
 }

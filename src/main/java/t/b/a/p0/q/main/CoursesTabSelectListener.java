@@ -21,7 +21,7 @@ public final class CoursesTabSelectListener implements c.t.a.o_2 {
         if (z2) {
             // The position is looked up by category id, not tab index, so the tab order and the
             // page order may differ.
-            int position = coursesFragment.pagerAdapter.C(categoryItem.categoryId);
+            int position = coursesFragment.pagerAdapter.C(categoryItem.itemId);
             coursesFragment.viewPager.setCurrentItem(position);
         }
     }
