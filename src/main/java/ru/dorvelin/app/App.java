@@ -26,7 +26,6 @@ import app.network.di.NetworkModule;
 import app.network.di.PreferencesModule;
 import app.network.di.RetrofitModule;
 import app.navigation.screen.UpdateDialogStrings;
-import app.network.ServerUrlInterceptor;
 import app.rxresult.ActivityTracker;
 import app.service.holder.ComponentHolder;
 
@@ -93,7 +92,7 @@ public class App extends Application implements HasAndroidInjector {
             k.a.a.a.d.a updateStore = new k.a.a.a.d.a(this);
             k.a.a.a.g.a.a = 0;
             k.a.a.a.d.c_2 updateChecker = new k.a.a.a.d.c_2(this, new k.a.a.a.d.b(), updateStore);
-            k.a.a.a.b.h = new k.a.a.a.b(null, ServerUrlInterceptor.rewrite("https://api.podcasts.example/version.json"), updateStore,
+            k.a.a.a.b.h = new k.a.a.a.b(null, "https://api.podcasts.example/version.json", updateStore,
                     updateChecker, packageInfo, null, updateDialogStrings);
         }
 

@@ -19,13 +19,15 @@ public class c_2 {
     public final Gson d;
 
     /**
-     * A null client gets a default one; a null deserializer reads the "android" object of the
+     * A null client gets a default one, pointed at the local server by the app's studio.server
+     * setting; a null deserializer reads the "android" object of the
      * file.
      */
     public c_2(Context context, OkHttpClient client, String bootstrapUrl, JsonDeserializer<Bootstrap> deserializer) {
         this.a = context;
         this.b = bootstrapUrl;
-        this.c = client != null ? client : new OkHttpClient();
+        this.c = client != null ? client
+                : new OkHttpClient.Builder().addInterceptor(new app.network.ServerUrlInterceptor()).build();
         this.d = new GsonBuilder()
                 .registerTypeAdapter(Bootstrap.class, deserializer != null ? deserializer : new Bootstrap.Deserializer())
                 .create();

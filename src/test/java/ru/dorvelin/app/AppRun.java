@@ -1,0 +1,138 @@
+package ru.dorvelin.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Scanner;
+
+import ru.dorvelin.R;
+import ru.dorvelin.app.ui.AppActivity;
+import server.LocalServer;
+
+/**
+ * Tests' device: the local server, the app launched from its manifest, the main looper run while
+ * the network answers, views found by id name or text and tapped as a user would.
+ */
+public class AppRun {
+
+    public final LocalServer server;
+    public ActivityController<AppActivity> controller;
+    public AppActivity activity;
+
+    public AppRun() throws Exception {
+        server = LocalServer.start(0);
+        System.setProperty("studio.server", server.url());
+    }
+
+    /** A returning user: welcome pages seen and signed in by phone on the server (seed user). */
+    public AppRun signedIn(String phone) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/v1/users/login").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"token\":\"firebase-local:phone:" + phone + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        String reply;
+        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+            reply = scanner.useDelimiter("\\A").next();
+        }
+        String token = com.google.gson.JsonParser.parseString(reply).getAsJsonObject().get("token").getAsString();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        preferences.edit().putString("JWT_TOKEN", token).putBoolean("WELCOME_FIRST_SHOW", true).putBoolean("LOGIN_DONE", true).commit();
+        return this;
+    }
+
+    public AppRun launch() throws InterruptedException {
+        controller = Robolectric.buildActivity(AppActivity.class).setup();
+        activity = controller.get();
+        run(1500);
+        return this;
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty("studio.server");
+    }
+
+    /** Runs the main looper for ms, letting the server and the Rx threads answer meanwhile. */
+    public void run(long ms) throws InterruptedException {
+        for (long done = 0; done < ms; done += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The innermost fragment shown in the activity's container. */
+    public Fragment shown() {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        while (fragment != null && fragment.getChildFragmentManager().findFragmentById(R.id.container) != null) {
+            fragment = fragment.getChildFragmentManager().findFragmentById(R.id.container);
+        }
+        return fragment;
+    }
+
+    public String shownName() {
+        Fragment fragment = shown();
+        return fragment == null ? null : fragment.getClass().getSimpleName();
+    }
+
+    /** A shown view of the activity by id name, else by its text; null when none. */
+    public View find(String key) {
+        return find(activity.getWindow().getDecorView(), key);
+    }
+
+    public static View find(View view, String key) {
+        if (!view.isShown()) return null;
+        if (view.getId() != View.NO_ID && view.getId() > 0) {
+            try {
+                if (key.equals(view.getResources().getResourceEntryName(view.getId()))) return view;
+            } catch (RuntimeException ignored) {
+                // an id without a name
+            }
+        }
+        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view (or its nearest clickable parent) and runs the looper a while. */
+    public void tap(String key) throws InterruptedException {
+        View view = find(key);
+        if (view == null) throw new AssertionError("no shown view " + key);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        run(1000);
+    }
+
+    public void type(String key, String text) throws InterruptedException {
+        View view = find(key);
+        if (view == null) throw new AssertionError("no shown view " + key);
+        ((TextView) view).setText(text);
+        run(200);
+    }
+}
