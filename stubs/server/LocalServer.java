@@ -555,9 +555,12 @@ public class LocalServer {
 
     private JsonObject podcastModelShallow(Call c, JsonObject podcast) {
         JsonObject model = new JsonObject();
-        for (String key : new String[]{"id", "categoryId", "name", "description", "image", "audio", "duration", "createdAt"}) {
+        for (String key : new String[]{"id", "categoryId", "name", "description", "duration", "createdAt"}) {
             model.add(key, podcast.get(key));
         }
+        // the app loads the cover and plays the audio from these addresses as they come
+        model.addProperty("image", c.base + "/" + str(podcast, "image"));
+        model.addProperty("audio", c.base + "/" + str(podcast, "audio"));
         model.addProperty("playsCount", podcast.has("playedBy") ? podcast.getAsJsonArray("playedBy").size() : 0);
         model.addProperty("isPlayed", marked(podcast, "playedBy", c.user) ? 1 : 0);
         model.addProperty("isNew", marked(podcast, "viewedBy", c.user) ? 0 : 1);

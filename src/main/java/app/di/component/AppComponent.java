@@ -9,7 +9,9 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import app.api.AudioPlayer;
 import app.api.AuthApi;
+import app.api.PodcastApi;
 import app.auth.extras.CertificateUrlProvider;
 import app.auth.extras.DetailViewModelProvider;
 import app.auth.extras.ForcedModeProvider;
@@ -84,6 +86,7 @@ import app.di.bundle.ClientBundleProvider;
 import app.di.bundle.ServiceBundleProvider;
 import app.di.factories.DownloadDepsFactory;
 import app.di.factories.FeedDepsFactory;
+import app.di.factories.EpisodeDeps;
 import app.di.factories.PlayerDepsFactory;
 import app.di.factories.PlayerStatusService;
 import app.di.factories.PlayerStatusServiceFactory;
@@ -142,6 +145,7 @@ import app.network.di.SharedPreferencesFactory;
 import app.network.di.UserFactory;
 import app.network.token.TokenStorage;
 import app.permission.StoragePermissionHelper;
+import app.player.MediaPlayerAdapterFactory;
 import app.player.podcast.PlayerPresenterFactory;
 import app.podcast.listeners.EmptyPlaylistFragment;
 import app.podcast.listeners.EmptyPodcastFragment;
@@ -368,7 +372,7 @@ public final class AppComponent {
         }
     }
 
-    /** PlaybackService's factory: the service takes nothing from the graph yet. */
+    /** PlaybackService's factory: its own player, and the one PodcastApi with the schedulers. */
     public final class PartE2 implements AndroidInjector.Factory<PlaybackService> {
         PartE2(Object unused) {
         }
@@ -376,6 +380,9 @@ public final class AppComponent {
         @Override
         public AndroidInjector<PlaybackService> create(PlaybackService service) {
             return instance -> {
+                instance.player = (AudioPlayer) new MediaPlayerAdapterFactory(contextProvider, schedulerProvider).get();
+                instance.storage = new EpisodeDeps((SchedulerProvider) schedulerProvider.get(),
+                        (PodcastApi) podcastApiProvider.get());
             };
         }
     }
