@@ -109,7 +109,9 @@ import app.events.loading.DataLoadPresenterProvider;
 import app.events.view.UserEventsPresenterProvider;
 import app.feed.ContentType;
 import app.feed.YoutubePlayerParameters;
+import app.feed.presenter.CoursesPresenterComponentProvider;
 import app.feed.presenter.CoursesPresenterProvider;
+import app.main.domain.interactor.events.UserEventInteractor;
 import app.feed.presenter.RateCounterPresenterFactory;
 import app.forum.listeners.ForumEmptyStateFragment;
 import app.gallery.TopInsetsListener;
@@ -1086,9 +1088,14 @@ public final class AppComponent {
                             instance.androidInjector = injector(factories());
                             instance.navigator = router();
                             instance.currentUser = user();
-                            instance.presenterProvider = of(new CoursesPresenterProvider(errorMessageMapperProvider,
-                                    schedulerProvider, courseApiProvider, systemMessengerProvider,
-                                    screenRouterProvider, screenStreamProvider));
+                            instance.courseItemMapper = new app.ui.mapper.CourseMapper();
+                            instance.presenterProvider = of(new CoursesPresenterComponentProvider(errorMessageMapperProvider,
+                                    schedulerProvider,
+                                    () -> new app.domain.usecase.CourseUseCase((SchedulerProvider) schedulerProvider.get(), (app.api.CourseApi) courseApiProvider.get()),
+                                    () -> new app.domain.usecase.CacheUseCase((SchedulerProvider) schedulerProvider.get(), (app.api.CourseApi) courseApiProvider.get()),
+                                    () -> new app.domain.usecase.PodcastUseCase((SchedulerProvider) schedulerProvider.get(), (app.api.CourseApi) courseApiProvider.get()),
+                                    () -> new app.domain.usecase.ProgressUseCase(), systemMessengerProvider,
+                                    screenRouterProvider, resourcesProvider, screenStreamProvider));
                         };
                     }
                 }
@@ -1102,6 +1109,11 @@ public final class AppComponent {
                         return instance -> {
                             instance.androidInjector = injector(factories());
                             instance.currentUser = user();
+                            instance.eventItemMapper = new app.ui.mapper.UserEventMapper();
+                            instance.presenterProvider = of(new CoursesPresenterProvider(errorMessageMapperProvider,
+                                    schedulerProvider,
+                                    () -> new UserEventInteractor((SchedulerProvider) schedulerProvider.get(), (app.api.UserEventApi) userEventRepositoryProvider.get()),
+                                    systemMessengerProvider, screenRouterProvider, screenStreamProvider));
                         };
                     }
                 }
@@ -1117,7 +1129,8 @@ public final class AppComponent {
                             instance.navigator = router();
                             instance.currentUser = user();
                             instance.presenterProvider = of(new app.feed.presenter.ForumPresenterFactory(
-                                    errorMessageMapperProvider, schedulerProvider, forumRepositoryProvider,
+                                    errorMessageMapperProvider, schedulerProvider,
+                                    () -> new app.di.forum.ForumInteractor((SchedulerProvider) schedulerProvider.get(), (app.api.ForumApi) forumRepositoryProvider.get()),
                                     systemMessengerProvider, resourcesProvider, screenRouterProvider,
                                     screenStreamProvider));
                         };
