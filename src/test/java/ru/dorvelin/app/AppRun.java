@@ -61,6 +61,10 @@ public class AppRun {
         return this;
     }
 
+    public android.content.Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
     public AppRun launch() throws InterruptedException {
         controller = Robolectric.buildActivity(AppActivity.class).setup();
         activity = controller.get();
