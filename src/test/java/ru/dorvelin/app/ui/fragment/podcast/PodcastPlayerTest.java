@@ -1,22 +1,37 @@
 package ru.dorvelin.app.ui.fragment.podcast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.SeekBar;
 import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.podcast.listeners.EmptyPlaylistFragment;
+import ru.dorvelin.R;
 import ru.dorvelin.app.AppRun;
 import ru.dorvelin.device.service.player.PlaybackService;
+import ru.dorvelin.app.ui.view.PodcastView;
+import ru.dorvelin.domain.model.PlayerStatus;
 import ru.dorvelin.domain.model.Podcast;
 
-/** The podcast player: playback service, mini and full player, reports to the server. */
+/** The podcast player (issue 10): playback service, mini and full player, notification, reports. */
 @RunWith(RobolectricTestRunner.class)
 public class PodcastPlayerTest {
 
@@ -32,43 +47,166 @@ public class PodcastPlayerTest {
                 .findFragmentByTag("PodcastFragment")).getChildScreen();
     }
 
-    /** Plays podcast id as the app does (AppActivity.openPodcast), loaded through the player's own loader. */
-    private void play(long id) throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        player().presenter.playerStatusSource.observePlayerStatus().subscribe(d -> System.out.println("DBG status " + d.status + " " + d.data + " on " + Thread.currentThread().getName()));
-        Podcast podcast = player().presenter.podcastLoader.loadPodcast(id).real.blockingGet();
-        app.activity.openPodcast(podcast);
-        app.run(1500);
+    /** The podcast as the server gives it now, through the player's own loader. */
+    private Podcast load(long id) {
+        return player().presenter.podcastLoader.loadPodcast(id).real.blockingGet();
     }
 
-    static void dump(android.view.View v, int d) {
-        String id = "-";
-        try { id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
-        System.out.println("DBG " + "  ".repeat(d) + id + " " + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " shown=" + v.isShown() + " a=" + v.getAlpha() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), d + 1);
+    /** Plays a podcast as the app does (AppActivity.openPodcast, a PodcastPlaybackCommand). */
+    private PlaybackService play(long id) throws Exception {
+        app = new AppRun().signedIn("+79990000001").launch();
+        app.activity.openPodcast(load(id));
+        app.run(1500);
+        return AppRun.service(PlaybackService.class);
     }
 
     private String text(String id) {
-        return ((TextView) app.find(id)).getText().toString();
+        return ((TextView) AppRun.find(player().getView(), id)).getText().toString();
+    }
+
+    /** Taps a view of the mini player (mini) or of the full one. */
+    private void tap(boolean mini, String id) throws Exception {
+        AppRun.find(mini ? player().playerFragment : player().getView(), id).performClick();
+        app.run(1000);
+    }
+
+    private int sheet() {
+        return app.activity.bottomSheetBehavior.getState();
     }
 
     @Test
-    public void playingAPodcastMovesTheMiniPlayersTime() throws Exception {
-        app = new AppRun().signedIn("+79990000001");
-        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putBoolean("WELCOME_FIRST_SHOW", false).commit(); // TEMP
-        app.launch();
-        play(1);
-        PlaybackService service = AppRun.service(PlaybackService.class);
-        assertNotNull(service);
+    public void aPlayedPodcastShowsInTheMiniPlayerWithItsTimeMovingAndCloseStopsIt() throws Exception {
+        PlaybackService service = play(1);
         assertTrue(service.player.isPlaying());
-        dump(app.activity.findViewById(ru.dorvelin.R.id.audioplayerFragment), 0);
-        PodcastFragment f = player();
-        System.out.println("DBG player " + f + " children " + f.getChildFragmentManager().getFragments());
-        for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) System.out.println("DBG child " + c + " " + c.getChildFragmentManager().getFragments());
-        System.out.println("DBG state " + app.activity.bottomSheetBehavior.getState());
         assertEquals("Why we sing", text("textViewHeader"));
         String left = text("textViewDate");
         app.run(2000);
-        assertTrue(left + " then " + text("textViewDate"), !left.equals(text("textViewDate")));
+        assertNotEquals(left, text("textViewDate"));
+        tap(true, "ivCover"); // play/pause
+        assertFalse(service.player.isPlaying());
+        tap(true, "bnClose");
+        assertNull(AppRun.service(PlaybackService.class));
+        assertFalse(player().playerFragment.isShown());
+    }
+
+    @Test
+    public void theFullPlayerPausesSeeksGoesToTheNextOneAndItsBackCollapsesIt() throws Exception {
+        PlaybackService service = play(1);
+        tap(true, "clContent");
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet());
+        assertEquals("Why we sing", text("tvTitle"));
+        assertEquals("A talk about singing.", text("tvContentDescription"));
+        tap(false, "bnPlay");
+        assertFalse(service.player.isPlaying());
+        SeekBar seekBar = player().seekBar;
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(seekBar).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(seekBar);
+        seekBar.setProgress(seekBar.getMax() / 2);
+        listener.onProgressChanged(seekBar, seekBar.getMax() / 2, true);
+        listener.onStopTrackingTouch(seekBar);
+        app.run(500);
+        assertEquals(10000, service.player.getCurrentPosition());
+        assertEquals("00:10", text("tvProgress"));
+        tap(false, "bnNext");
+        app.run(1000);
+        assertEquals("Stage fright", text("tvTitle"));
+        assertEquals(2, service.currentPodcast.getId());
+        assertTrue(service.player.isPlaying());
+        AppRun.find(player().toolbar, "buttonLeftMain").performClick(); // the toolbar's back
+        app.run(500);
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet());
+    }
+
+    @Test
+    public void theFirstPlayMarksThePodcastViewedAndThirtyPercentHeardMarksItPlayed() throws Exception {
+        play(3);
+        Podcast stored = load(3);
+        assertFalse(stored.isNew());
+        assertFalse(stored.isPlayed());
+        app.run(4000); // 5.5 s of 15 s
+        stored = load(3);
+        assertTrue(stored.isPlayed());
+        assertEquals(1, stored.getPlaysCount());
+    }
+
+    @Test
+    public void theNotificationControlsThePlayerAndItsTapOpensTheAppOnThePodcast() throws Exception {
+        PlaybackService service = play(1);
+        NotificationManager manager = (NotificationManager) app.context().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(1);
+        assertNotNull(notification);
+        assertEquals(2, notification.actions.length); // pause and next (no previous for the first; stop is the style's cancel)
+        notification.actions[0].actionIntent.send();
+        app.run(500);
+        assertFalse(service.player.isPlaying());
+        notification = shadowOf(manager).getNotification(1);
+        notification.actions[1].actionIntent.send(); // next
+        app.run(1500);
+        assertEquals(2, service.currentPodcast.getId());
+        shadowOf(manager).getNotification(1).contentIntent.send();
+        app.run(500);
+        Intent open = shadowOf(app.activity.getApplication()).getNextStartedActivity();
+        assertEquals("podcast", open.getStringExtra("type"));
+        assertEquals("2", open.getStringExtra("id"));
+    }
+
+    @Test
+    public void theEndOfATrackPausesItAndPlayStartsItAgain() throws Exception {
+        PlaybackService service = play(3);
+        player().presenter.sendCommand(ru.dorvelin.domain.model.PlayerCommand.SEEK,
+                ru.dorvelin.domain.model.PlayerCommandData.Seek.builder().position(0.95f).build());
+        app.run(2500);
+        assertFalse(service.player.isPlaying());
+        tap(true, "ivCover");
+        app.run(500);
+        assertTrue(service.player.isPlaying());
+        assertTrue(service.player.getCurrentPosition() < 3000);
+    }
+
+    /** The card of a podcast in the podcasts tab. */
+    private PodcastView card(String name) {
+        android.view.View view = AppRun.find(app.activity.findViewById(R.id.container), name);
+        while (!(view instanceof PodcastView)) view = (android.view.View) view.getParent();
+        return (PodcastView) view;
+    }
+
+    private static int icon(PodcastView card) {
+        return shadowOf(card.ivStatusPlaying.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void podcastCardsFollowThePlayerStatusOfTheirOwnPodcast() throws Exception {
+        PlaybackService service = play(1);
+        app.tap("Подкасты");
+        app.run(1500);
+        PodcastView playing = card("Why we sing");
+        PodcastView other = card("Stage fright");
+        assertEquals(R.drawable.ic_pause_podcast, icon(playing));
+        assertEquals(R.drawable.ic_play_podcast, icon(other));
+        assertTrue(playing.progressBar.getProgress() > 0);
+        assertEquals(0, other.progressBar.getProgress());
+        tap(true, "ivCover"); // pause
+        assertEquals(R.drawable.ic_play_podcast, icon(playing));
+        assertEquals(PlayerStatus.PAUSED, playing.podcast.getStatus());
+    }
+
+    @Test
+    public void theFullPlayerSharesALinkAndSaysWhenThePodcastHasNoForum() throws Exception {
+        play(3);
+        tap(true, "clContent");
+        android.content.pm.ResolveInfo chooserApp = new android.content.pm.ResolveInfo(); // the device's share sheet
+        chooserApp.activityInfo = new android.content.pm.ActivityInfo();
+        chooserApp.activityInfo.packageName = "android";
+        chooserApp.activityInfo.name = "ChooserActivity";
+        shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooserApp);
+        AppRun.find(player().toolbar, "buttonRightSecond").performClick(); // share
+        app.run(500);
+        Intent chooser = shadowOf(app.activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("podcast%2F3"));
+        tap(false, "bnOpenForum");
+        android.app.Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals(app.activity.getString(R.string.podcast_empty_forum),
+                ((TextView) alert.findViewById(R.id.textViewDialogTitle)).getText().toString());
     }
 }
