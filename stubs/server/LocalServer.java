@@ -107,6 +107,11 @@ public class LocalServer {
         data.add("version", version);
     }
 
+    /** A stored table (courses, events, ...) for tests that change what the server holds. */
+    public synchronized JsonArray table(String name) {
+        return data.getAsJsonArray(name);
+    }
+
     // ---------------------------------------------------------------- dispatch
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
