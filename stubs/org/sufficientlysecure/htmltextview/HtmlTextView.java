@@ -36,7 +36,8 @@ public class HtmlTextView extends TextView {
         while (end > 0 && Character.isWhitespace(text.charAt(end - 1))) {
             end--;
         }
-        setText(text.subSequence(0, end));
+        // The movement method first, so the text goes through the view's Spannable.Factory.
         setMovementMethod(LinkMovementMethod.getInstance());
+        setText(text.subSequence(0, end));
     }
 }

@@ -631,7 +631,8 @@ public final class AppComponent {
                             instance.eventBus = (SystemMessenger) systemMessengerProvider.get();
                             instance.presenterProvider = of(new app.presentation.course.CoursePresenterProvider(
                                     of(new ItemIdFromCourseEntry(fragmentProvider)), errorMessageMapperProvider,
-                                    schedulerProvider, courseApiProvider, systemMessengerProvider, screenRouterProvider,
+                                    schedulerProvider, of(new UserDepsFactory(schedulerProvider, courseApiProvider)),
+                                    systemMessengerProvider, screenRouterProvider,
                                     screenStreamProvider, resourcesProvider,
                                     of(new ClientBundleProvider(purchaseApiProvider, schedulerProvider))));
                         }
@@ -720,7 +721,8 @@ public final class AppComponent {
                             instance.user = user();
                             instance.insetsListener = new TopInsetsListener();
                             instance.presenterProvider = of(new LessonPresenterFactory(of(new ItemIdFromSearch(fragmentProvider)),
-                                    errorMessageMapperProvider, schedulerProvider, courseApiProvider,
+                                    errorMessageMapperProvider, schedulerProvider,
+                                    of(new UserDepsFactory(schedulerProvider, courseApiProvider)),
                                     systemMessengerProvider, screenStreamProvider, screenRouterProvider,
                                     of(new UserDepsFactory(schedulerProvider, courseApiProvider))));
                         }
@@ -1009,10 +1011,12 @@ public final class AppComponent {
                             instance.router = router();
                             instance.user = user();
                             instance.insetsListener = new TopInsetsListener();
+                            instance.lessonConverter = new app.ui.mapper.LessonMapper();
+                            l.a.a userDeps = of(new UserDepsFactory(schedulerProvider, courseApiProvider));
                             instance.presenterProvider = of(new app.course.presenter.CoursePresenterProvider(
                                     of(new ParentCourseProvider(fragmentProvider)), errorMessageMapperProvider,
-                                    schedulerProvider, courseApiProvider, systemMessengerProvider, screenStreamProvider,
-                                    screenRouterProvider, courseApiProvider, courseApiProvider));
+                                    schedulerProvider, userDeps, systemMessengerProvider, screenStreamProvider,
+                                    screenRouterProvider, userDeps, userDeps));
                         }
                     };
                 }

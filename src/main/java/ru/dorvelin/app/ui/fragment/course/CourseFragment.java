@@ -134,7 +134,6 @@ public class CourseFragment extends BaseFragment implements CourseView {
         buttonBuyCourse.setText(String.format(Locale.getDefault(), "%s %s %s", getString(R.string.buy_course), formatPrice(course.getPrice().intValue()), getString(R.string.rub_symbol)));
 
         String html = course.getDescription();
-        textViewDescription.setHtml(html);
         // Each URLSpan in the description is swapped for a TipLinkSpan over the same range and
         // with the same flags, so link clicks go through the fragment.
         textViewDescription.setSpannableFactory(new Spannable.Factory() {
@@ -155,6 +154,7 @@ public class CourseFragment extends BaseFragment implements CourseView {
                 return spans;
             }
         });
+        textViewDescription.setHtml(html);
 
         // The branch depends on enum ordinals, so reordering the status constants changes which
         // buttons appear. Ordinals other than 0, 1 and 3 leave the current visibility untouched.

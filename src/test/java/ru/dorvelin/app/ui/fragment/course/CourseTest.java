@@ -1,0 +1,104 @@
+package ru.dorvelin.app.ui.fragment.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.navigation.screen.SubheaderItemScreen;
+import ru.dorvelin.app.AppRun;
+import ru.dorvelin.app.ui.AppActivity;
+
+/** Courses (issue 8): the course screen, access, lessons, a lesson, its videos, the certificate. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseTest {
+
+    private AppRun app;
+
+    @After
+    public void stop() {
+        if (app != null) app.stop();
+    }
+
+    /** Anna signed in, the course opened as the course lists open it. */
+    private void open(long courseId) throws Exception {
+        app = new AppRun().signedIn("+79990000001");
+        app.controller = Robolectric.buildActivity(AppActivity.class).setup();
+        app.activity = app.controller.get();
+        app.activity.router.d(new SubheaderItemScreen(courseId, "Courses"));
+        app.run(1500);
+    }
+
+    private String text(String key) {
+        return ((TextView) app.find(key)).getText().toString();
+    }
+
+    /** The text of the latest shown dialog's title, or null. */
+    private static String dialogTitle() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        return ((TextView) AppRun.find(dialog.getWindow().getDecorView(), "textViewDialogTitle")).getText().toString();
+    }
+
+    @Test
+    public void courseScreenShowsTheCourseAndItsLinks() throws Exception {
+        open(1);
+        assertEquals("CourseFragment", app.shownName());
+        assertEquals("First steps", text("textViewHeader"));
+        assertEquals("Start here. A tip and the site.", text("textViewDescription"));
+        assertNotNull(app.find("buttonOpenLessons"));
+        assertNotNull(app.find("buttonOpenForum"));
+        assertNull(app.find("buttonBuyCourse"));
+        Spanned description = (Spanned) ((TextView) app.find("textViewDescription")).getText();
+        ClickableSpan[] links = description.getSpans(0, description.length(), ClickableSpan.class);
+        links[0].onClick(app.find("textViewDescription"));
+        app.run(300);
+        assertEquals("Breathe in slowly", dialogTitle());
+        ComponentName browser = new ComponentName("org.browser", "org.browser.Main");
+        shadowOf(app.activity.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        shadowOf(app.activity.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        links[1].onClick(app.find("textViewDescription"));
+        app.run(300);
+        Intent opened = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://studio.example", opened.getDataString());
+    }
+
+    @Test
+    public void aFreeCourseIsGotAndAPaidOneOffersThePurchase() throws Exception {
+        open(3);
+        assertEquals("0 ₽", text("textViewPrice"));
+        assertNull(app.find("buttonOpenLessons"));
+        app.tap("buttonBuyCourse");
+        app.run(1000);
+        assertEquals(app.activity.getString(ru.dorvelin.R.string.course_buyed_message), dialogTitle());
+        assertNotNull(app.find("buttonOpenLessons"));
+        assertNull(app.find("buttonBuyCourse"));
+
+        app.activity.router.d(new SubheaderItemScreen(2, "Courses"));
+        app.run(1500);
+        assertEquals("990 ₽", text("textViewPrice"));
+        app.tap("buttonBuyCourse");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView pay = (TextView) AppRun.find(sheet.getWindow().getDecorView(), "buttonDialogBuyCourse");
+        assertEquals(app.activity.getString(ru.dorvelin.R.string.pay) + " 990 ₽", pay.getText().toString());
+    }
+}
