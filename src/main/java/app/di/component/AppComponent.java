@@ -863,7 +863,9 @@ public final class AppComponent {
                             instance.user = user();
                             instance.presenterProvider = of(new UserEventsPresenterProvider(
                                     of(new ItemIdFromDetail(fragmentProvider)), errorMessageMapperProvider,
-                                    schedulerProvider, userEventRepositoryProvider, systemMessengerProvider,
+                                    schedulerProvider,
+                                    () -> new app.main.domain.di.repository.UserEventRepository((SchedulerProvider) schedulerProvider.get(), (app.api.UserEventApi) userEventRepositoryProvider.get()),
+                                    systemMessengerProvider,
                                     screenRouterProvider, resourcesProvider, screenStreamProvider));
                         }
                     };

@@ -6,11 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.After;
@@ -121,5 +126,64 @@ public class MainScreenTest {
 
         app.tap("First steps");
         assertEquals("CourseFragment", app.shownName());
+    }
+
+    @Test
+    public void eventsTabListsByOrderRefreshesAndOpensAnEventToShareAndGoBack() throws Exception {
+        app = new AppRun().signedIn(ANNA).launch();
+        tapTab(1);
+        EventsFragment events = (EventsFragment) tab("EVENTS");
+        assertEquals("Concert", headerAt(events.recyclerView, 0));
+        assertEquals("Open lesson", headerAt(events.recyclerView, 1));
+        assertFalse(events.zeroView.isShown());
+
+        app.server.table("events").add(com.google.gson.JsonParser.parseString("{\"id\":3,\"name\":\"Masterclass\","
+                + "\"text\":\"<p>Bring notes.</p>\",\"date\":\"2027-01-10\",\"time\":\"12:00\",\"createdAt\":1765200000,"
+                + "\"typeName\":\"Lesson\",\"_order\":0}"));
+        pull(events.swipeRefreshLayout);
+        assertEquals("Masterclass", headerAt(events.recyclerView, 0));
+
+        app.tap("Concert");
+        assertEquals("UserEventFragment", app.shownName());
+        assertNotNull(app.find("Our students sing."));
+        assertNotNull(app.find(app.activity.getString(ru.dorvelin.R.string.date_time, "2026-12-27", "19:00")));
+
+        deviceHasAChooser();
+        app.tap("buttonRightSecond");
+        Intent chooser = shadowOf(app.activity.getApplication()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(android.net.Uri.parse(share.getStringExtra(Intent.EXTRA_TEXT)).getQueryParameter("link").endsWith("/2"));
+
+        app.tap("buttonLeftMain");
+        assertEquals("MainFragment", app.shownName());
+        assertTrue(shows(tab("EVENTS")));
+    }
+
+    @Test
+    public void anEmptyEventsListShowsItsEmptyState() throws Exception {
+        app = new AppRun();
+        app.server.table("events").remove(1);
+        app.server.table("events").remove(0);
+        app.signedIn(ANNA).launch();
+        tapTab(1);
+        EventsFragment events = (EventsFragment) tab("EVENTS");
+        assertTrue(events.zeroView.isShown());
+        assertNotNull(app.find(app.activity.getString(ru.dorvelin.R.string.events_list_is_empty)));
+        assertEquals(0, events.adapter.getItemCount());
+    }
+
+    /** A device resolves the share chooser; Robolectric's package manager knows none by itself. */
+    private void deviceHasAChooser() throws Exception {
+        android.content.ComponentName chooser = new android.content.ComponentName("android", "android.ChooserActivity");
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(app.activity.getPackageManager());
+        packages.addActivityIfNotPresent(chooser);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_CHOOSER);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(chooser, filter);
+    }
+
+    private static String headerAt(RecyclerView list, int position) {
+        return ((TextView) list.getChildAt(position).findViewById(ru.dorvelin.R.id.textViewHeader)).getText().toString();
     }
 }
