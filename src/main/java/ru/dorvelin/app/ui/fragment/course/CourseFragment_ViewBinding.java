@@ -68,7 +68,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
             @Override
             public void a(View p0) {
                 CoursePresenter presenter = target.presenter;
-                presenter.repository.e(new CourseScreen2(presenter.course));
+                presenter.repository.navigateTo(new CourseScreen2(presenter.course));
             }
         });
         view = c_2.b(source, R.id.buttonBuyCourse, "field 'buttonBuyCourse' and method 'onButtonBuyCourseClick'");
@@ -139,7 +139,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
                     Forum forum = Forum.builder().id(presenter.course.getForumId()).name(presenter.course.getName())
                             .status(presenter.course.getStatus()).courseId(presenter.course.getId())
                             .isAdmin(presenter.course.getIsForumAdmin()).build();
-                    presenter.repository.e(new ParentForumScreen(forum));
+                    presenter.repository.navigateTo(new ParentForumScreen(forum));
                 }
             }
         });

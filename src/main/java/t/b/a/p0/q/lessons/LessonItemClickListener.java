@@ -29,7 +29,7 @@ public final class LessonItemClickListener implements r_2 {
             // The lesson object is mutated in place, so the course name is set before the screen
             // opens. The screen itself receives only the id.
             lesson.setCourseName(presenter.course.getName());
-            presenter.router.e(new ItemDetailScreen(lesson.getId()));
+            presenter.router.navigateTo(new ItemDetailScreen(lesson.getId()));
         }
         // Also returned for items that are not LessonItem, so the result is the same for every
         // click.

@@ -10,19 +10,20 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.Spanned;
+import android.view.View;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.navigation.screen.SubheaderItemScreen;
 import ru.dorvelin.app.AppRun;
-import ru.dorvelin.app.ui.AppActivity;
 
 /** Courses (issue 8): the course screen, access, lessons, a lesson, its videos, the certificate. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +38,8 @@ public class CourseTest {
 
     /** Anna signed in, the course opened as the course lists open it. */
     private void open(long courseId) throws Exception {
-        app = new AppRun().signedIn("+79990000001");
-        app.controller = Robolectric.buildActivity(AppActivity.class).setup();
-        app.activity = app.controller.get();
-        app.activity.router.d(new SubheaderItemScreen(courseId, "Courses"));
+        app = new AppRun().signedIn("+79990000001").launch();
+        app.activity.router.e(new SubheaderItemScreen(courseId, "Courses"));
         app.run(1500);
     }
 
@@ -93,12 +92,35 @@ public class CourseTest {
         assertNotNull(app.find("buttonOpenLessons"));
         assertNull(app.find("buttonBuyCourse"));
 
-        app.activity.router.d(new SubheaderItemScreen(2, "Courses"));
+        app.activity.router.e(new SubheaderItemScreen(2, "Courses"));
         app.run(1500);
         assertEquals("990 ₽", text("textViewPrice"));
         app.tap("buttonBuyCourse");
         Dialog sheet = ShadowDialog.getLatestDialog();
         TextView pay = (TextView) AppRun.find(sheet.getWindow().getDecorView(), "buttonDialogBuyCourse");
         assertEquals(app.activity.getString(ru.dorvelin.R.string.pay) + " 990 ₽", pay.getText().toString());
+    }
+
+    @Test
+    public void lessonsListOpensALessonAndComesBackMarked() throws Exception {
+        open(1);
+        app.tap("buttonOpenLessons");
+        assertEquals("LessonsFragment", app.shownName());
+        RecyclerView list = (RecyclerView) app.find("recyclerView");
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("Posture", ((TextView) AppRun.find(first, "textViewHeader")).getText().toString());
+        assertNull(AppRun.find(first, "imageViewCheckMark"));
+        assertNotNull(app.find("buttonGetCertificate"));
+
+        app.tap("Posture");
+        assertEquals("LessonFragment", app.shownName());
+        assertEquals("Stand straight.", text("textViewDescription"));
+        assertEquals(2, ((RecyclerView) app.find("recyclerViewVideos")).getAdapter().getItemCount());
+        app.activity.onBackPressed();
+        app.run(1500);
+        assertEquals("LessonsFragment", app.shownName());
+        first = ((RecyclerView) app.find("recyclerView")).getLayoutManager().findViewByPosition(0);
+        assertNotNull(AppRun.find(first, "imageViewCheckMark"));
     }
 }
