@@ -121,6 +121,7 @@ public class Console {
         long step = 20;
         for (long done = 0; ; done += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, Math.max(0, ms - done))));
+            ru.dorvelin.app.AppRun.services();
             if (done >= ms) break;
             Thread.sleep(step);
         }

@@ -230,11 +230,15 @@ public class PlaybackService extends Service implements Marker, MediaPlayer.OnCo
         iconLoader.start();
     }
 
-    /** BUFFERING_END arrives when the player is ready: the prepared track starts or waits paused. */
+    /**
+     * BUFFERING_END arrives when the player is ready: BUFFERED (the spinner goes), then the prepared
+     * track starts or waits paused.
+     */
     @Override
     public boolean onInfo(MediaPlayer mp, int what, int extra) {
         if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END && preparing && player.getDuration() > 0) {
             preparing = false;
+            updateStatus(PlayerStatus.BUFFERED, currentPodcast);
             if (pendingSeek > 0) {
                 player.seekTo((int) pendingSeek);
                 pendingSeek = 0;

@@ -209,4 +209,23 @@ public class PodcastPlayerTest {
         assertEquals(app.activity.getString(R.string.podcast_empty_forum),
                 ((TextView) alert.findViewById(R.id.textViewDialogTitle)).getText().toString());
     }
+
+    @Test
+    public void aPodcastContinuedFromItsSavedPlaceWaitsThereReadyToPlay() throws Exception {
+        PlaybackService service = play(1);
+        app.run(2000); // progress saved in the local store
+        tap(true, "clContent");
+        tap(false, "bnNext");
+        AppRun.find(player().toolbar, "buttonLeftMain").performClick();
+        app.tap("Подкасты");
+        app.tap("Why we sing"); // its card: asks where to start
+        ShadowDialog.getLatestDialog().findViewById(R.id.bnFromPosition).performClick();
+        app.run(1500);
+        assertEquals(1, service.currentPodcast.getId());
+        assertFalse(service.player.isPlaying());
+        assertTrue(Math.abs(service.player.getCurrentPosition() - 3500) < 1000);
+        assertEquals(android.view.View.GONE, player().progressView.getVisibility());
+        tap(true, "ivCover");
+        assertTrue(service.player.isPlaying());
+    }
 }
