@@ -173,6 +173,26 @@ public class MainScreenTest {
         assertEquals(0, events.adapter.getItemCount());
     }
 
+    @Test
+    public void forumsTabShowsThreeTitledPagesAndOpensOnlyForumsTheUserMayRead() throws Exception {
+        app = new AppRun().signedIn(ANNA).launch();
+        tapTab(2);
+        ForumsFragment forums = (ForumsFragment) tab("FORUMS");
+        assertEquals(3, forums.tabsMain.getTabCount());
+        int[] titles = {ru.dorvelin.R.string.forums_free, ru.dorvelin.R.string.forums_course, ru.dorvelin.R.string.forums_podcasts};
+        for (int i = 0; i < 3; i++) assertEquals(app.activity.getString(titles[i]), forums.tabsMain.getTabAt(i).getText().toString());
+
+        forums.tabsMain.getTabAt(1).select();
+        app.run(1000);
+        app.tap("Breathing");
+        android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        assertEquals(app.activity.getString(ru.dorvelin.R.string.forum_not_purchased_message),
+                ((TextView) alert.findViewById(ru.dorvelin.R.id.textViewDialogTitle)).getText().toString());
+        alert.cancel();
+        assertEquals("MainFragment", app.shownName());
+    }
+
     /** A device resolves the share chooser; Robolectric's package manager knows none by itself. */
     private void deviceHasAChooser() throws Exception {
         android.content.ComponentName chooser = new android.content.ComponentName("android", "android.ChooserActivity");
