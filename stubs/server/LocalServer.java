@@ -530,7 +530,7 @@ public class LocalServer {
         return podcast.has(key) && podcast.getAsJsonArray(key).contains(user.get("id"));
     }
 
-    /** A podcast with its neighbours in the whole list and its forum, as the player screen asks for it. */
+    /** A podcast with its neighbours in the whole list and its forum, as the player plays it (also from a list). */
     private JsonObject podcastModel(Call c, JsonObject podcast) {
         JsonObject model = podcastModelShallow(c, podcast);
         model.add("categoryName", find("podcastCategories", num(podcast, "categoryId")).get("name"));
@@ -554,7 +554,7 @@ public class LocalServer {
 
     private JsonArray podcasts(Call c, Long categoryId) {
         JsonArray result = new JsonArray();
-        for (JsonObject p : podcastList(categoryId)) result.add(podcastModelShallow(c, p));
+        for (JsonObject p : podcastList(categoryId)) result.add(podcastModel(c, p));
         return result;
     }
 

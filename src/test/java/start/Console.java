@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -59,7 +60,7 @@ public class Console {
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
         activity = controller.get();
         idle(0);
-        System.out.println("started: type show, tap <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, quit");
+        System.out.println("started: type show, tap <id|text>, type <id> <text>, seek <id> <0..1>, back, wait <ms>, shot <file.png>, quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
@@ -89,6 +90,17 @@ public class Console {
             case "type": {
                 View view = find(w[1]);
                 ((EditText) view).setText(w.length > 2 ? w[2] : "");
+                idle(0);
+                return true;
+            }
+            case "seek": { // drags a seek bar's thumb to a fraction (0..1) of its length
+                View view = find(w[1]);
+                float x = view.getPaddingLeft() + Float.parseFloat(w[2]) * (view.getWidth() - view.getPaddingLeft() - view.getPaddingRight());
+                float y = view.getHeight() / 2f;
+                long now = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+                    view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, action == MotionEvent.ACTION_DOWN ? 0 : x, y, 0));
+                }
                 idle(0);
                 return true;
             }

@@ -161,9 +161,9 @@ public class u_2 extends n_2 {
         setState(STATE_IDLE);
     }
 
-    /** getResetPlaybackInfo(resetPosition, resetState, playbackState). */
+    /** getResetPlaybackInfo(resetPosition, resetState, playbackState): resetting the state also resets the position. */
     public d0 p(boolean resetPosition, boolean resetState, int state) {
-        return new d0(state, resetPosition ? 0 : position(), resetState ? TIME_UNSET : durationMs);
+        return new d0(state, resetPosition || resetState ? 0 : position(), resetState ? TIME_UNSET : durationMs);
     }
 
     /** updatePlaybackInfo(info, positionDiscontinuity, discontinuityReason, timelineChangeReason, seekProcessed). */

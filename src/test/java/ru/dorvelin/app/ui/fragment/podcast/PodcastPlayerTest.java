@@ -112,6 +112,7 @@ public class PodcastPlayerTest {
         assertEquals("Stage fright", text("tvTitle"));
         assertEquals(2, service.currentPodcast.getId());
         assertTrue(service.player.isPlaying());
+        assertTrue(service.player.getCurrentPosition() < 3000); // from its start
         AppRun.find(player().toolbar, "buttonLeftMain").performClick(); // the toolbar's back
         app.run(500);
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet());
