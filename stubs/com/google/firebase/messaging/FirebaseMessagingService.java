@@ -17,4 +17,10 @@ public class FirebaseMessagingService extends Service {
      */
     public void onNewToken(String token) {
     }
+
+    /**
+     * Called with a message that arrived.
+     */
+    public void onMessageReceived(RemoteMessage message) {
+    }
 }
