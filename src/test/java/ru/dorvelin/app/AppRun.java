@@ -66,7 +66,12 @@ public class AppRun {
     }
 
     public AppRun launch() throws InterruptedException {
-        controller = Robolectric.buildActivity(AppActivity.class).setup();
+        return launch(new android.content.Intent(context(), AppActivity.class));
+    }
+
+    /** Launches the app with an intent: extras or a link, as a notification or a link would. */
+    public AppRun launch(android.content.Intent intent) throws InterruptedException {
+        controller = Robolectric.buildActivity(AppActivity.class, intent).setup();
         activity = controller.get();
         run(1500);
         return this;

@@ -55,7 +55,7 @@ public class PushTest {
         assertEquals("1", started.getStringExtra("id"));
         app.controller.newIntent(started);
         app.run(2000);
-        System.out.println("shown: " + app.shownName());
+        assertEquals("UserEventFragment", app.shownName());
     }
 
     @Test
