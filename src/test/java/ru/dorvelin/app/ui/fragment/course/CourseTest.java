@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.text.Spanned;
 import android.view.View;
 import android.text.style.ClickableSpan;
@@ -22,8 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.navigation.screen.ItemDetailScreen;
 import app.navigation.screen.SubheaderItemScreen;
 import ru.dorvelin.app.AppRun;
+import ru.dorvelin.app.ui.fragment.youtube.YoutubeFullScreenFragment;
 
 /** Courses (issue 8): the course screen, access, lessons, a lesson, its videos, the certificate. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +125,33 @@ public class CourseTest {
         assertEquals("LessonsFragment", app.shownName());
         first = ((RecyclerView) app.find("recyclerView")).getLayoutManager().findViewByPosition(0);
         assertNotNull(AppRun.find(first, "imageViewCheckMark"));
+    }
+
+    @Test
+    public void aLessonsVideoPlaysFullScreenAndAsksWhereToStartNextTime() throws Exception {
+        open(1);
+        app.activity.router.e(new ItemDetailScreen(1L));
+        app.run(1500);
+        assertEquals("LessonFragment", app.shownName());
+        String second = app.activity.getString(ru.dorvelin.R.string.lesson_number) + "2";
+        app.tap(second);
+        assertEquals(app.activity.getColor(ru.dorvelin.R.color.colorTextWhite), ((TextView) app.find(second)).getCurrentTextColor());
+        app.tap("buttonPlayVideo");
+        assertEquals("YoutubeFullScreenFragment", app.shownName());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, app.activity.getRequestedOrientation());
+        YoutubeFullScreenFragment player = (YoutubeFullScreenFragment) app.shown();
+        assertEquals("bbbbbbbbbbb", player.youtubePlayerView.b_4.getYouTubePlayer$youtube_player_release().getVideoId());
+        app.tap("\u25B6");
+        app.run(3000);
+        app.tap("CC");
+        String off = app.activity.getString(ru.dorvelin.R.string.off_subtitles);
+        assertNotNull(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), off));
+        ShadowDialog.getLatestDialog().cancel();
+        app.activity.onBackPressed();
+        app.run(1000);
+        assertEquals("LessonFragment", app.shownName());
+        app.tap("buttonPlayVideo");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(AppRun.find(sheet.getWindow().getDecorView(), "bnFromPosition"));
     }
 }
