@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.navigation.screen.ItemDetailScreen;
 import app.navigation.screen.SubheaderItemScreen;
 import ru.dorvelin.app.AppRun;
+import ru.dorvelin.app.ui.fragment.certificate.CertificateFragment;
 import ru.dorvelin.app.ui.fragment.youtube.YoutubeFullScreenFragment;
 
 /** Courses (issue 8): the course screen, access, lessons, a lesson, its videos, the certificate. */
@@ -153,5 +156,29 @@ public class CourseTest {
         app.tap("buttonPlayVideo");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull(AppRun.find(sheet.getWindow().getDecorView(), "bnFromPosition"));
+    }
+
+    @Test
+    public void theCertificateOpensOnceEveryLessonIsSeenAndDownloads() throws Exception {
+        open(1);
+        app.tap("buttonOpenLessons");
+        app.tap("buttonGetCertificate");
+        assertNotNull(app.find(app.activity.getString(ru.dorvelin.R.string.complete_course_first)));
+        for (String lesson : new String[] {"Posture", "Breath"}) {
+            app.tap(lesson);
+            app.activity.onBackPressed();
+            app.run(1500);
+        }
+        app.tap("buttonGetCertificate");
+        app.run(1000);
+        assertEquals("CertificateFragment", app.shownName());
+
+        shadowOf(app.activity.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE");
+        app.tap("buttonRightSecond");
+        DownloadManager downloads = (DownloadManager) app.activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        CertificateFragment certificate = (CertificateFragment) app.shown();
+        assertEquals(app.server.url() + "/files/certificates/1-1.pdf",
+                shadowOf(shadowOf(downloads).getRequest(certificate.downloadId)).getUri().toString());
     }
 }
