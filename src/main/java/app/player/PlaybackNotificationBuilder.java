@@ -139,13 +139,14 @@ public class PlaybackNotificationBuilder {
     if (podcast != null) {
       String id = Long.toString(podcast.getId());
 
-      // FLAG_CANCEL_CURRENT drops any earlier intent with request code 1, so a tap carries the
-      // current podcast id. Without a podcast no tap intent is set.
+      // FLAG_UPDATE_CURRENT gives the earlier intent with request code 1 the current podcast id,
+      // and a notification built earlier (MediaIconLoader builds on its own thread) keeps a live
+      // intent. Without a podcast no tap intent is set.
       Intent intent = new Intent("com.example.podcasts.app.notification");
       intent.putExtra("type", "podcast");
       intent.putExtra("id", id);
       PendingIntent pendingIntent =
-        PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       builder.setContentIntent(pendingIntent);
     }
 
