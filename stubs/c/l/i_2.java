@@ -23,7 +23,8 @@ public final class i_2 {
 
     /** sdkInitialize(context). */
     public static synchronized void sdkInitialize(Context context) {
-        if (i != null) {
+        // Once per application (each test here starts a new one in the same class loader).
+        if (i != null && i == context.getApplicationContext()) {
             return;
         }
         i = context.getApplicationContext();

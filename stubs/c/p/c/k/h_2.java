@@ -18,6 +18,10 @@ public class h_2 extends a {
 
     @Override
     public String getSubject() {
+        // The stand-in sign-in screen's id token names the account: "google-id-token.<account>.<...>".
+        if (idToken != null && idToken.startsWith("google-id-token.")) {
+            return idToken.split("\\.")[1];
+        }
         return idToken != null ? idToken : accessToken;
     }
 

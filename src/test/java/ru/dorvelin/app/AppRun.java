@@ -2,6 +2,11 @@ package ru.dorvelin.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProviderClient;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -14,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -62,10 +68,33 @@ public class AppRun {
     }
 
     public AppRun launch() throws InterruptedException {
+        startProviders();
         controller = Robolectric.buildActivity(AppActivity.class).setup();
         activity = controller.get();
         run(1500);
         return this;
+    }
+
+    /**
+     * Android creates the app's content providers (the manifest's) as its process starts;
+     * Robolectric only on their first use.
+     */
+    public static void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
+                if (client != null) client.close();
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The user leaves the app (its activity destroyed) and starts it again from the launcher. */
+    public AppRun restart() throws InterruptedException {
+        controller.pause().stop().destroy();
+        return launch();
     }
 
     public void stop() {
@@ -127,6 +156,27 @@ public class AppRun {
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         run(1000);
+    }
+
+    /**
+     * The screen the app started for a result (a sign-in service's, say) opens; the user taps key
+     * there, or leaves it (back) when key is null; its answer goes back to the app.
+     */
+    @SuppressWarnings("unchecked")
+    public void answer(String key) throws Exception {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) throw new AssertionError("no screen started for a result");
+        Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
+                started.intent.getComponent().getClassName()), started.intent).setup().get();
+        if (key == null) {
+            screen.onBackPressed();
+        } else {
+            View view = find(screen.getWindow().getDecorView(), key);
+            if (view == null) throw new AssertionError("no shown view " + key);
+            view.performClick();
+        }
+        shadowOf(activity).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        run(1500);
     }
 
     public void type(String key, String text) throws InterruptedException {

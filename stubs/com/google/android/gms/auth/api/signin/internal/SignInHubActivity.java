@@ -39,9 +39,9 @@ public class SignInHubActivity extends Activity {
         setContentView(layout);
     }
 
-    /** The answer for a chosen account: a fresh id token issued for the server client id. */
+    /** The answer for a chosen account: a fresh id token naming the account, issued for the server client id. */
     public static Intent accountResult(String serverClientId) {
-        String idToken = "google-id-token." + (serverClientId != null ? serverClientId : "") + "." + UUID.randomUUID();
+        String idToken = "google-id-token." + ACCOUNT_ID + "." + (serverClientId != null ? serverClientId : "") + "." + UUID.randomUUID();
         Intent data = new Intent();
         data.putExtra("googleSignInAccount", new GoogleSignInAccount(ACCOUNT_ID, idToken, ACCOUNT_EMAIL, "User"));
         data.putExtra("googleSignInStatus", Status.f);
