@@ -67,6 +67,10 @@ public class AppRun {
         return this;
     }
 
+    public android.content.Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
     public AppRun launch() throws InterruptedException {
         startProviders();
         controller = Robolectric.buildActivity(AppActivity.class).setup();
