@@ -144,7 +144,7 @@ public class LocalServer {
         if (m.equals("GET") && p.equals("/version.json")) return data.get("version");
         if (m.equals("GET") && !p.startsWith("/v1/")) return file(c, p);
         if (m.equals("POST") && p.equals("/v1/users/login")) return loginByPhone(c);
-        if (m.equals("POST") && p.matches("/v1/users/auth(Google|Fb|Vk)")) return loginSocial(c, p.substring(15));
+        if (m.equals("POST") && p.matches("/v1/users/auth(Google|Fb|Vk)")) return loginSocial(c, p.substring("/v1/users/auth".length()));
 
         c.user = authorize(c);
         Matcher id;
@@ -250,6 +250,7 @@ public class LocalServer {
         JsonObject user = new JsonObject();
         user.addProperty("id", nextId++);
         user.addProperty("send_push", "true");
+        user.addProperty("gender", "2"); // not specified yet: the app reads the gender as a number
         user.add("moderator", new JsonArray());
         data.getAsJsonArray("users").add(user);
         return user;

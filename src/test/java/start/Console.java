@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -30,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import ru.dorvelin.app.AppRun;
 import ru.dorvelin.app.ui.AppActivity;
 import server.LocalServer;
 
@@ -56,6 +58,7 @@ public class Console {
 
     @Test
     public void console() throws Exception {
+        AppRun.startProviders();
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
         activity = controller.get();
         idle(0);
@@ -67,11 +70,40 @@ public class Console {
             if (words[0].isEmpty()) continue;
             try {
                 if (!run(words)) break;
+                follow();
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
             }
         }
         controller.pause().stop().destroy();
+    }
+
+    private Activity caller;
+    private ShadowActivity.IntentForResult request;
+    private ActivityController<? extends Activity> screen;
+
+    /**
+     * A screen of the app's (a sign-in service's, say) started for a result opens on top; once it
+     * finishes, its answer goes back to the screen that asked.
+     */
+    @SuppressWarnings("unchecked")
+    private void follow() throws Exception {
+        if (caller == null) {
+            ShadowActivity.IntentForResult started = shadowOf(activity).peekNextStartedActivityForResult();
+            if (started == null || started.intent.getComponent() == null) return;
+            request = shadowOf(activity).getNextStartedActivityForResult();
+            caller = activity;
+            screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
+                    request.intent.getComponent().getClassName()), request.intent).setup();
+            activity = screen.get();
+            idle(0);
+        } else if (activity.isFinishing()) {
+            shadowOf(caller).receiveResult(request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            screen.pause().stop().destroy();
+            activity = caller;
+            caller = null;
+            idle(0);
+        }
     }
 
     private boolean run(String[] w) throws Exception {
