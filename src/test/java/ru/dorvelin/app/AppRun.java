@@ -78,8 +78,13 @@ public class AppRun {
     }
 
     public AppRun launch() throws InterruptedException {
+        return launch(new android.content.Intent(context(), AppActivity.class));
+    }
+
+    /** Launches the app with an intent: extras or a link, as a notification or a link would. */
+    public AppRun launch(android.content.Intent intent) throws InterruptedException {
         startProviders();
-        controller = Robolectric.buildActivity(AppActivity.class).setup();
+        controller = Robolectric.buildActivity(AppActivity.class, intent).setup();
         activity = controller.get();
         run(1500);
         return this;
