@@ -107,6 +107,11 @@ public class LocalServer {
         data.add("version", version);
     }
 
+    /** A stored table, such as "comments" or "users" (live): tests add to it and read what the app stored. */
+    public synchronized JsonArray table(String name) {
+        return data.getAsJsonArray(name);
+    }
+
     // ---------------------------------------------------------------- dispatch
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -657,7 +662,7 @@ public class LocalServer {
         // top-level messages carry parent 0: the app compares the parent id with 0
         model.addProperty("parent_id", num(comment, "parent_id"));
         model.add("createdAt", comment.get("createdAt"));
-        model.addProperty("mappedMessage", comment.has("deleted") ? "" : str(comment, "message"));
+        model.addProperty("mappedMessage", comment.has("deleted") ? "" : mapped(str(comment, "message")));
         model.add("author", userModel(find("users", num(comment, "author"))));
         model.addProperty("is_deleted", String.valueOf(comment.has("deleted")));
         model.addProperty("hidden", String.valueOf(comment.has("hidden")));
@@ -682,6 +687,12 @@ public class LocalServer {
         }
         model.add("comments", replies);
         return model;
+    }
+
+    /** A message as the app shows it: HTML-escaped, each #tag a "[HASHTAG]tag" link. */
+    private static String mapped(String text) {
+        String html = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        return html.replaceAll("(?U)#(\\w+)", "<a href=\"[HASHTAG]$1\">#$1</a>");
     }
 
     private JsonArray comments(Call c, JsonObject channel) {
@@ -787,7 +798,7 @@ public class LocalServer {
     }
 
     private Object report(Call c) {
-        JsonObject comment = find("comments", num(c.json, "messageId"));
+        JsonObject comment = find("comments", num(c.json, "comment_id"));
         JsonObject entry = new JsonObject();
         entry.add("comment", comment.get("id"));
         entry.add("by", c.user.get("id"));

@@ -767,12 +767,22 @@ public final class AppComponent {
                             instance.router = router();
                             instance.currentUser = user();
                             instance.forum = (Forum) forumProvider.get();
-                            // The forum's message, thread and moderation parts are all served by the
-                            // forum repository.
+                            instance.messageItemFactory = new app.ui.mapper.MessageMapper();
+                            instance.nestedMessagesItemFactory = new app.ui.mapper.NestedMessagesMapper();
+                            instance.permissionRequester = new app.core.android.global.permission.PermissionRequester(app);
+                            // The forum's message, thread and moderation parts are use-case holders,
+                            // each over the forum repository (ForumApi) with the schedulers.
+                            app.api.ForumApi api = (app.api.ForumApi) forumRepositoryProvider.get();
+                            SchedulerProvider schedulers = (SchedulerProvider) schedulerProvider.get();
                             instance.presenterProvider = of(new app.forum.presentation.ForumPresenterProvider(forumProvider,
-                                    errorMessageMapperProvider, schedulerProvider, forumRepositoryProvider,
-                                    forumRepositoryProvider, forumRepositoryProvider, forumRepositoryProvider,
-                                    forumRepositoryProvider, forumRepositoryProvider, forumRepositoryProvider,
+                                    errorMessageMapperProvider, schedulerProvider,
+                                    instance(new app.data.forum.ForumMessagesRepository(api, schedulers)),
+                                    instance(new app.data.forum.NewMessageRepository(api, schedulers)),
+                                    instance(new app.data.forum.ForumRepository(api, schedulers)),
+                                    instance(new app.data.forum.MessageCache(api, schedulers)),
+                                    instance(new app.data.forum.DownloadRepository(api, schedulers)),
+                                    instance(new app.data.forum.ModerationRepository(api, schedulers)),
+                                    instance(new app.data.forum.ThreadRepository(api, schedulers)),
                                     userServiceProvider, systemMessengerProvider, resourcesProvider,
                                     screenRouterProvider, userProvider, screenStreamProvider));
                         }
@@ -815,7 +825,9 @@ public final class AppComponent {
                             instance.navigator = router();
                             instance.presenterProvider = of(new app.forum.presentation2.ForumPresenterFactory(
                                     of(new ItemIdFromForumSearch(fragmentProvider)), of(new SearchStringProvider(fragmentProvider)),
-                                    errorMessageMapperProvider, schedulerProvider, forumRepositoryProvider,
+                                    errorMessageMapperProvider, schedulerProvider,
+                                    of(() -> new app.school.domain.interactor.forum.DataSource(
+                                            (app.api.ForumApi) forumRepositoryProvider.get(), (SchedulerProvider) schedulerProvider.get())),
                                     systemMessengerProvider));
                         }
                     };

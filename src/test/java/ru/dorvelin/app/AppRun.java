@@ -96,8 +96,14 @@ public class AppRun {
         return fragment == null ? null : fragment.getClass().getSimpleName();
     }
 
-    /** A shown view of the activity by id name, else by its text; null when none. */
+    /** A shown view by id name, else by its text, in the open dialogs (newest first), then the activity; null when none. */
     public View find(String key) {
+        java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (!dialogs.get(i).isShowing()) continue;
+            View found = find(dialogs.get(i).getWindow().getDecorView(), key);
+            if (found != null) return found;
+        }
         return find(activity.getWindow().getDecorView(), key);
     }
 

@@ -1,0 +1,208 @@
+package ru.dorvelin.app.ui.fragment.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.navigation.screen.ParentForumScreen;
+import ru.dorvelin.R;
+import ru.dorvelin.app.AppRun;
+import ru.dorvelin.app.ui.item.MessageItem;
+import ru.dorvelin.domain.model.Forum;
+
+/** The forum: a thread, writing, the options sheet, the gallery, hashtag search. */
+@RunWith(RobolectricTestRunner.class)
+public class ForumTest {
+
+    private AppRun app;
+    private ForumFragment forum;
+
+    @After
+    public void stop() {
+        if (app != null) app.stop();
+    }
+
+    private void comment(long id, long channel, long author, Long parent, String text) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("channel", channel);
+        c.addProperty("author", author);
+        if (parent == null) c.add("parent_id", JsonNull.INSTANCE); else c.addProperty("parent_id", parent);
+        c.addProperty("message", text);
+        c.addProperty("createdAt", System.currentTimeMillis() / 1000 - 60);
+        app.server.table("comments").add(c);
+    }
+
+    /** Signs in (the server started already) and opens the forum through the app's router. */
+    private ForumFragment open(String phone, long id, boolean admin) throws Exception {
+        app.signedIn(phone);
+        // TEMP until the main screen lands: stop at the sign-in screen
+        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putBoolean("LOGIN_DONE", false).commit();
+        app.launch();
+        app.activity.router.e(new ParentForumScreen(Forum.builder().id(id).name("Forum").isAdmin(admin).build()));
+        app.run(2000);
+        assertEquals("ForumFragment", app.shownName());
+        return forum = (ForumFragment) app.shown();
+    }
+
+    /** Taps a message row, touching the list first as a finger does (it lays out pending changes). */
+    private void tapRow(String text) throws Exception {
+        forum.recyclerView.scrollBy(0, 0);
+        app.run(100);
+        app.tap(text);
+    }
+
+    private String lastRow(ForumFragment forum) {
+        return ((MessageItem) forum.itemAdapter.getItem(forum.itemAdapter.getItemCount() - 1)).message.getText();
+    }
+
+    @Test
+    public void opensAThreadWithRepliesPagesAndRefreshes() throws Exception {
+        app = new AppRun();
+        for (int i = 1; i <= 3; i++) comment(100 + i, 1, 2, 1L, "Reply " + i);
+        for (int i = 1; i <= 150; i++) comment(200 + i, 1, 2, null, "Message " + i);
+        open("+79990000001", 1, true);
+        assertNotNull(app.find("Welcome! Ask here. #start"));
+        // the first three replies (newest first), the fourth after expanding
+        assertNotNull(app.find("Reply 1"));
+        assertNull(app.find("Thank you! #start"));
+        app.tap("buttonExpandMessages");
+        assertNotNull(app.find("Thank you! #start"));
+        // messages 0..100: 100 rows and the replies' row; scrolling down asks for 100..200
+        assertEquals(101, forum.itemAdapter.getItemCount());
+        forum.recyclerView.scrollToPosition(100);
+        app.run(2000);
+        assertEquals(152, forum.itemAdapter.getItemCount());
+        assertEquals("Message 150", lastRow(forum));
+        // pull to refresh shows a message written meanwhile
+        comment(400, 1, 2, null, "Fresh");
+        SwipeRefreshLayout.OnRefreshListener refresh = (SwipeRefreshLayout.OnRefreshListener) field(forum.swipeRefreshLayout, "mListener");
+        refresh.onRefresh();
+        app.run(2000);
+        assertEquals(153, forum.itemAdapter.getItemCount());
+        assertEquals("Fresh", lastRow(forum));
+    }
+
+    private JsonObject lastStored() {
+        com.google.gson.JsonArray all = app.server.table("comments");
+        return all.get(all.size() - 1).getAsJsonObject();
+    }
+
+    private String text(String key) {
+        return ((android.widget.TextView) app.find(key)).getText().toString();
+    }
+
+    @Test
+    public void sendsAMessageWithPicturesFromTheCameraAndTheGallery() throws Exception {
+        app = new AppRun();
+        open("+79990000001", 1, true);
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertFalse(app.find("buttonSend").isEnabled());
+        app.tap("buttonAttachImage");
+        app.tap("buttonDialogCamera");
+        app.run(1500);
+        assertEquals("1", text("textViewAttachIndicator"));
+        app.tap("buttonAttachImage");
+        app.tap("buttonDialogGallery");
+        app.run(1500);
+        assertEquals("2", text("textViewAttachIndicator"));
+        app.type("editTextMessage", "Look #photo");
+        app.tap("buttonSend");
+        app.run(1500);
+        assertEquals("Look #photo", lastStored().get("message").getAsString());
+        assertEquals(2, lastStored().getAsJsonArray("images").size());
+        assertEquals("Look <a href=\"[HASHTAG]photo\">#photo</a>", lastRow(forum));
+        assertEquals("", text("editTextMessage"));
+    }
+
+    private String string(int id) {
+        return app.activity.getString(id);
+    }
+
+    private JsonObject stored(long id) {
+        for (com.google.gson.JsonElement c : app.server.table("comments")) {
+            if (c.getAsJsonObject().get("id").getAsLong() == id) return c.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void repliesEditsAndDeletesOwnMessage() throws Exception {
+        app = new AppRun();
+        comment(500, 1, 1, null, "Mine");
+        open("+79990000001", 1, true);
+        tapRow("Mine");
+        app.tap(string(R.string.message_reply));
+        assertEquals("Anna  Petrova, ", text("editTextMessage"));
+        app.type("editTextMessage", "A reply");
+        app.tap("buttonSend");
+        app.run(1000);
+        assertEquals("A reply", lastStored().get("message").getAsString());
+        assertEquals(500, lastStored().get("parent_id").getAsLong());
+
+        tapRow("Mine");
+        app.tap(string(R.string.message_edit));
+        assertEquals("Mine", text("editTextMessage"));
+        app.type("editTextMessage", "Mine, edited");
+        app.tap("buttonSend");
+        app.run(1000);
+        assertEquals("Mine, edited", stored(500).get("message").getAsString());
+
+        tapRow("Mine, edited");
+        app.tap(string(R.string.message_delete));
+        app.tap(string(R.string.ok));
+        app.run(1000);
+        assertTrue(stored(500).has("deleted"));
+        assertEquals(string(R.string.message_hidden), text("snackbar_text"));
+    }
+
+    @Test
+    public void moderatorReportsRemovesAndBans() throws Exception {
+        app = new AppRun();
+        comment(500, 1, 2, null, "Spam");
+        open("+79990000001", 1, true);
+        tapRow("Spam");
+        app.tap(string(R.string.report));
+        app.tap(string(R.string.send));
+        app.run(1000);
+        assertEquals(500, app.server.reports.get(0).get("comment").getAsLong());
+        assertEquals(string(R.string.report_sent), text("snackbar_text"));
+
+        tapRow("Spam");
+        app.tap(string(R.string.message_block_user));
+        app.tap(string(R.string.ok));
+        app.run(1000);
+        assertEquals(1, app.server.table("users").get(1).getAsJsonObject().getAsJsonArray("banned").get(0).getAsLong());
+        assertEquals(string(R.string.user_banned), text("snackbar_text"));
+
+        tapRow("Spam");
+        app.tap(string(R.string.message_delete));
+        app.tap(string(R.string.ok));
+        app.run(1000);
+        assertTrue(stored(500).has("hidden"));
+        assertNull(app.find("Spam"));
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+}
