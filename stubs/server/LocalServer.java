@@ -107,7 +107,7 @@ public class LocalServer {
         data.add("version", version);
     }
 
-    /** A stored table, such as "comments" or "users" (live): tests add to it and read what the app stored. */
+    /** A stored table (courses, events, ...) for tests that change what the server holds. */
     public synchronized JsonArray table(String name) {
         return data.getAsJsonArray(name);
     }

@@ -109,7 +109,9 @@ import app.events.loading.DataLoadPresenterProvider;
 import app.events.view.UserEventsPresenterProvider;
 import app.feed.ContentType;
 import app.feed.YoutubePlayerParameters;
+import app.feed.presenter.CoursesPresenterComponentProvider;
 import app.feed.presenter.CoursesPresenterProvider;
+import app.main.domain.interactor.events.UserEventInteractor;
 import app.feed.presenter.RateCounterPresenterFactory;
 import app.forum.listeners.ForumEmptyStateFragment;
 import app.gallery.TopInsetsListener;
@@ -631,7 +633,8 @@ public final class AppComponent {
                             instance.eventBus = (SystemMessenger) systemMessengerProvider.get();
                             instance.presenterProvider = of(new app.presentation.course.CoursePresenterProvider(
                                     of(new ItemIdFromCourseEntry(fragmentProvider)), errorMessageMapperProvider,
-                                    schedulerProvider, courseApiProvider, systemMessengerProvider, screenRouterProvider,
+                                    schedulerProvider, of(new UserDepsFactory(schedulerProvider, courseApiProvider)),
+                                    systemMessengerProvider, screenRouterProvider,
                                     screenStreamProvider, resourcesProvider,
                                     of(new ClientBundleProvider(purchaseApiProvider, schedulerProvider))));
                         }
@@ -720,7 +723,8 @@ public final class AppComponent {
                             instance.user = user();
                             instance.insetsListener = new TopInsetsListener();
                             instance.presenterProvider = of(new LessonPresenterFactory(of(new ItemIdFromSearch(fragmentProvider)),
-                                    errorMessageMapperProvider, schedulerProvider, courseApiProvider,
+                                    errorMessageMapperProvider, schedulerProvider,
+                                    of(new UserDepsFactory(schedulerProvider, courseApiProvider)),
                                     systemMessengerProvider, screenStreamProvider, screenRouterProvider,
                                     of(new UserDepsFactory(schedulerProvider, courseApiProvider))));
                         }
@@ -871,7 +875,9 @@ public final class AppComponent {
                             instance.user = user();
                             instance.presenterProvider = of(new UserEventsPresenterProvider(
                                     of(new ItemIdFromDetail(fragmentProvider)), errorMessageMapperProvider,
-                                    schedulerProvider, userEventRepositoryProvider, systemMessengerProvider,
+                                    schedulerProvider,
+                                    () -> new app.main.domain.di.repository.UserEventRepository((SchedulerProvider) schedulerProvider.get(), (app.api.UserEventApi) userEventRepositoryProvider.get()),
+                                    systemMessengerProvider,
                                     screenRouterProvider, resourcesProvider, screenStreamProvider));
                         }
                     };
@@ -1021,10 +1027,12 @@ public final class AppComponent {
                             instance.router = router();
                             instance.user = user();
                             instance.insetsListener = new TopInsetsListener();
+                            instance.lessonConverter = new app.ui.mapper.LessonMapper();
+                            l.a.a userDeps = of(new UserDepsFactory(schedulerProvider, courseApiProvider));
                             instance.presenterProvider = of(new app.course.presenter.CoursePresenterProvider(
                                     of(new ParentCourseProvider(fragmentProvider)), errorMessageMapperProvider,
-                                    schedulerProvider, courseApiProvider, systemMessengerProvider, screenStreamProvider,
-                                    screenRouterProvider, courseApiProvider, courseApiProvider));
+                                    schedulerProvider, userDeps, systemMessengerProvider, screenStreamProvider,
+                                    screenRouterProvider, userDeps, userDeps));
                         }
                     };
                 }
@@ -1098,9 +1106,14 @@ public final class AppComponent {
                             instance.androidInjector = injector(factories());
                             instance.navigator = router();
                             instance.currentUser = user();
-                            instance.presenterProvider = of(new CoursesPresenterProvider(errorMessageMapperProvider,
-                                    schedulerProvider, courseApiProvider, systemMessengerProvider,
-                                    screenRouterProvider, screenStreamProvider));
+                            instance.courseItemMapper = new app.ui.mapper.CourseMapper();
+                            instance.presenterProvider = of(new CoursesPresenterComponentProvider(errorMessageMapperProvider,
+                                    schedulerProvider,
+                                    () -> new app.domain.usecase.CourseUseCase((SchedulerProvider) schedulerProvider.get(), (app.api.CourseApi) courseApiProvider.get()),
+                                    () -> new app.domain.usecase.CacheUseCase((SchedulerProvider) schedulerProvider.get(), (app.api.CourseApi) courseApiProvider.get()),
+                                    () -> new app.domain.usecase.PodcastUseCase((SchedulerProvider) schedulerProvider.get(), (app.api.CourseApi) courseApiProvider.get()),
+                                    () -> new app.domain.usecase.ProgressUseCase(), systemMessengerProvider,
+                                    screenRouterProvider, resourcesProvider, screenStreamProvider));
                         };
                     }
                 }
@@ -1114,6 +1127,11 @@ public final class AppComponent {
                         return instance -> {
                             instance.androidInjector = injector(factories());
                             instance.currentUser = user();
+                            instance.eventItemMapper = new app.ui.mapper.UserEventMapper();
+                            instance.presenterProvider = of(new CoursesPresenterProvider(errorMessageMapperProvider,
+                                    schedulerProvider,
+                                    () -> new UserEventInteractor((SchedulerProvider) schedulerProvider.get(), (app.api.UserEventApi) userEventRepositoryProvider.get()),
+                                    systemMessengerProvider, screenRouterProvider, screenStreamProvider));
                         };
                     }
                 }
@@ -1129,7 +1147,8 @@ public final class AppComponent {
                             instance.navigator = router();
                             instance.currentUser = user();
                             instance.presenterProvider = of(new app.feed.presenter.ForumPresenterFactory(
-                                    errorMessageMapperProvider, schedulerProvider, forumRepositoryProvider,
+                                    errorMessageMapperProvider, schedulerProvider,
+                                    () -> new app.di.forum.ForumInteractor((SchedulerProvider) schedulerProvider.get(), (app.api.ForumApi) forumRepositoryProvider.get()),
                                     systemMessengerProvider, resourcesProvider, screenRouterProvider,
                                     screenStreamProvider));
                         };

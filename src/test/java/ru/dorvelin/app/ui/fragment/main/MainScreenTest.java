@@ -1,0 +1,189 @@
+package ru.dorvelin.app.ui.fragment.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.dorvelin.app.AppRun;
+
+/** The main screen (issue 7): bottom navigation, the four tabs, rate sheet, push target. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private static final String ANNA = "+79990000001";
+
+    private AppRun app;
+
+    @After
+    public void stop() {
+        if (app != null) app.stop();
+    }
+
+    private Fragment tab(String section) {
+        return app.shown().getChildFragmentManager().findFragmentByTag(section);
+    }
+
+    /** Taps the bottom navigation's item at index (0 courses, 1 events, 2 forums, 3 podcasts). */
+    private void tapTab(int index) throws InterruptedException {
+        ViewGroup items = (ViewGroup) ((ViewGroup) app.find("navigation")).getChildAt(0);
+        items.getChildAt(index).performClick();
+        app.run(1000);
+    }
+
+    /** Pulls the list down as a user does: the layout's refresh listener fires. */
+    private void pull(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        app.run(1000);
+    }
+
+    private static boolean shows(Fragment tab) {
+        return tab.isAdded() && !tab.isDetached() && tab.getView() != null && tab.getView().isShown();
+    }
+
+    @Test
+    public void tabsSwitchKeepingTheirStateAndDoubleBackExits() throws Exception {
+        app = new AppRun().signedIn(ANNA).launch();
+        assertEquals("MainFragment", app.shownName());
+        CoursesFragment courses = (CoursesFragment) tab("COURSES");
+        assertTrue(shows(courses));
+        Object presenter = courses.presenter;
+
+        tapTab(1);
+        assertTrue(shows(tab("EVENTS")));
+        assertFalse(shows(courses));
+        tapTab(2);
+        assertTrue(shows(tab("FORUMS")));
+        tapTab(3);
+        assertTrue(shows(tab("PODCASTS")));
+        tapTab(0);
+        assertSame(courses, tab("COURSES"));
+        assertTrue(shows(courses));
+        assertSame(presenter, courses.presenter);
+        assertEquals(3, courses.categoryAdapter.getItemCount());
+        assertNotNull(app.find("First steps"));
+
+        app.activity.onBackPressed();
+        app.run(300);
+        assertFalse(app.activity.isFinishing());
+        app.activity.onBackPressed();
+        app.run(300);
+        assertTrue(app.activity.isFinishing());
+    }
+
+    @Test
+    public void aSingleBackAfterTheExitPauseDoesNotExit() throws Exception {
+        app = new AppRun().signedIn(ANNA).launch();
+        app.activity.onBackPressed();
+        app.run(app.activity.getResources().getInteger(ru.dorvelin.R.integer.exit_duration) + 500);
+        app.activity.onBackPressed();
+        app.run(300);
+        assertFalse(app.activity.isFinishing());
+    }
+
+    @Test
+    public void coursesTabShowsBasicCoursesAndCategoryPagesRefreshesAndOpensACourse() throws Exception {
+        app = new AppRun().signedIn(ANNA).launch();
+        CoursesFragment courses = (CoursesFragment) tab("COURSES");
+        assertNotNull(app.find("First steps"));
+        assertEquals(3, courses.categoryAdapter.getItemCount());
+        assertEquals(3, courses.pagerAdapter.getItemCount());
+        assertFalse(courses.progressView.isShown());
+
+        courses.viewPager.setCurrentItem(1, false);
+        app.run(1000);
+        assertNotNull(app.find("Breathing"));
+        assertNotNull(app.find("Diction"));
+        assertFalse(courses.progressView.isShown());
+
+        courses.viewPager.setCurrentItem(0, false);
+        app.run(500);
+        app.server.table("courses").add(com.google.gson.JsonParser.parseString(
+                "{\"id\":9,\"name\":\"Warm voice\",\"type\":0,\"cost\":0,\"skuId\":\"\",\"description\":\"\",\"channel\":1,\"certificate\":false}"));
+        pull(courses.swipeRefreshLayout);
+        assertNotNull(app.find("Warm voice"));
+        assertFalse(courses.progressView.isShown());
+
+        app.tap("First steps");
+        assertEquals("CourseFragment", app.shownName());
+    }
+
+    @Test
+    public void eventsTabListsByOrderRefreshesAndOpensAnEventToShareAndGoBack() throws Exception {
+        app = new AppRun().signedIn(ANNA).launch();
+        tapTab(1);
+        EventsFragment events = (EventsFragment) tab("EVENTS");
+        assertEquals("Concert", headerAt(events.recyclerView, 0));
+        assertEquals("Open lesson", headerAt(events.recyclerView, 1));
+        assertFalse(events.zeroView.isShown());
+
+        app.server.table("events").add(com.google.gson.JsonParser.parseString("{\"id\":3,\"name\":\"Masterclass\","
+                + "\"text\":\"<p>Bring notes.</p>\",\"date\":\"2027-01-10\",\"time\":\"12:00\",\"createdAt\":1765200000,"
+                + "\"typeName\":\"Lesson\",\"_order\":0}"));
+        pull(events.swipeRefreshLayout);
+        assertEquals("Masterclass", headerAt(events.recyclerView, 0));
+
+        app.tap("Concert");
+        assertEquals("UserEventFragment", app.shownName());
+        assertNotNull(app.find("Our students sing."));
+        assertNotNull(app.find(app.activity.getString(ru.dorvelin.R.string.date_time, "2026-12-27", "19:00")));
+
+        deviceHasAChooser();
+        app.tap("buttonRightSecond");
+        Intent chooser = shadowOf(app.activity.getApplication()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(android.net.Uri.parse(share.getStringExtra(Intent.EXTRA_TEXT)).getQueryParameter("link").endsWith("/2"));
+
+        app.tap("buttonLeftMain");
+        assertEquals("MainFragment", app.shownName());
+        assertTrue(shows(tab("EVENTS")));
+    }
+
+    @Test
+    public void anEmptyEventsListShowsItsEmptyState() throws Exception {
+        app = new AppRun();
+        app.server.table("events").remove(1);
+        app.server.table("events").remove(0);
+        app.signedIn(ANNA).launch();
+        tapTab(1);
+        EventsFragment events = (EventsFragment) tab("EVENTS");
+        assertTrue(events.zeroView.isShown());
+        assertNotNull(app.find(app.activity.getString(ru.dorvelin.R.string.events_list_is_empty)));
+        assertEquals(0, events.adapter.getItemCount());
+    }
+
+    /** A device resolves the share chooser; Robolectric's package manager knows none by itself. */
+    private void deviceHasAChooser() throws Exception {
+        android.content.ComponentName chooser = new android.content.ComponentName("android", "android.ChooserActivity");
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(app.activity.getPackageManager());
+        packages.addActivityIfNotPresent(chooser);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_CHOOSER);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(chooser, filter);
+    }
+
+    private static String headerAt(RecyclerView list, int position) {
+        return ((TextView) list.getChildAt(position).findViewById(ru.dorvelin.R.id.textViewHeader)).getText().toString();
+    }
+}
