@@ -673,7 +673,7 @@ public class LocalServer {
             for (JsonElement url : comment.getAsJsonArray("images")) {
                 JsonObject image = new JsonObject();
                 image.addProperty("id", images.size() + 1);
-                image.add("url", url);
+                image.add("file", url);
                 images.add(image);
             }
         }

@@ -827,6 +827,7 @@ public final class AppComponent {
                         @Override
                         void injectFields(ForumSearchFragment instance) {
                             instance.navigator = router();
+                            instance.messageMapper = new app.ui.mapper.MessageMapper();
                             instance.presenterProvider = of(new app.forum.presentation2.ForumPresenterFactory(
                                     of(new ItemIdFromForumSearch(fragmentProvider)), of(new SearchStringProvider(fragmentProvider)),
                                     errorMessageMapperProvider, schedulerProvider,

@@ -9,8 +9,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.PopupWindow;
+import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -20,11 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.navigation.screen.ParentForumScreen;
 import ru.dorvelin.R;
 import ru.dorvelin.app.AppRun;
+import ru.dorvelin.app.ui.fragment.forum.search.ForumSearchFragment;
 import ru.dorvelin.app.ui.item.MessageItem;
-import ru.dorvelin.domain.model.Forum;
 
 /** The forum: a thread, writing, the options sheet, the gallery, hashtag search. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,14 +52,14 @@ public class ForumTest {
         app.server.table("comments").add(c);
     }
 
-    /** Signs in (the server started already) and opens the forum through the app's router. */
-    private ForumFragment open(String phone, long id, boolean admin) throws Exception {
-        app.signedIn(phone);
-        // TEMP until the main screen lands: stop at the sign-in screen
-        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putBoolean("LOGIN_DONE", false).commit();
-        app.launch();
-        app.activity.router.e(new ParentForumScreen(Forum.builder().id(id).name("Forum").isAdmin(admin).build()));
-        app.run(2000);
+    /** Signs in (the server started already) and opens the forum from the forums tab. */
+    private ForumFragment open(String phone, String name) throws Exception {
+        app.signedIn(phone).launch();
+        ViewGroup items = (ViewGroup) ((ViewGroup) app.find("navigation")).getChildAt(0);
+        items.getChildAt(2).performClick();
+        app.run(1500);
+        app.tap(name);
+        app.run(1500);
         assertEquals("ForumFragment", app.shownName());
         return forum = (ForumFragment) app.shown();
     }
@@ -77,7 +80,7 @@ public class ForumTest {
         app = new AppRun();
         for (int i = 1; i <= 3; i++) comment(100 + i, 1, 2, 1L, "Reply " + i);
         for (int i = 1; i <= 150; i++) comment(200 + i, 1, 2, null, "Message " + i);
-        open("+79990000001", 1, true);
+        open("+79990000001", "First steps");
         assertNotNull(app.find("Welcome! Ask here. #start"));
         // the first three replies (newest first), the fourth after expanding
         assertNotNull(app.find("Reply 1"));
@@ -111,7 +114,7 @@ public class ForumTest {
     @Test
     public void sendsAMessageWithPicturesFromTheCameraAndTheGallery() throws Exception {
         app = new AppRun();
-        open("+79990000001", 1, true);
+        open("+79990000001", "First steps");
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         assertFalse(app.find("buttonSend").isEnabled());
@@ -147,7 +150,7 @@ public class ForumTest {
     public void repliesEditsAndDeletesOwnMessage() throws Exception {
         app = new AppRun();
         comment(500, 1, 1, null, "Mine");
-        open("+79990000001", 1, true);
+        open("+79990000001", "First steps");
         tapRow("Mine");
         app.tap(string(R.string.message_reply));
         assertEquals("Anna  Petrova, ", text("editTextMessage"));
@@ -177,7 +180,7 @@ public class ForumTest {
     public void moderatorReportsRemovesAndBans() throws Exception {
         app = new AppRun();
         comment(500, 1, 2, null, "Spam");
-        open("+79990000001", 1, true);
+        open("+79990000001", "First steps");
         tapRow("Spam");
         app.tap(string(R.string.report));
         app.tap(string(R.string.send));
@@ -198,6 +201,69 @@ public class ForumTest {
         app.run(1000);
         assertTrue(stored(500).has("hidden"));
         assertNull(app.find("Spam"));
+    }
+
+    @Test
+    public void attachmentsOpenTheGalleryAndATapClosesIt() throws Exception {
+        app = new AppRun();
+        comment(500, 1, 2, null, "Pictures");
+        com.google.gson.JsonArray images = new com.google.gson.JsonArray();
+        images.add("files/a.jpg");
+        images.add("files/b.jpg");
+        stored(500).add("images", images);
+        open("+79990000001", "First steps");
+        assertEquals("+1", text("textViewImagesCounter"));
+        app.tap("layoutAttachments");
+        PopupWindow gallery = shadowOf(app.activity.getApplication()).getLatestPopupWindow();
+        assertTrue(gallery.isShowing());
+        ViewPager pages = gallery.getContentView().findViewById(R.id.pager);
+        assertEquals(2, pages.getAdapter().getCount());
+        pages.getChildAt(0).performClick();
+        app.run(500);
+        assertFalse(gallery.isShowing());
+    }
+
+    /** Taps the first link in the shown text, as a finger on it does. */
+    private void tapLink(String shownText) throws Exception {
+        android.widget.TextView view = (android.widget.TextView) app.find(shownText);
+        android.text.Spanned text = (android.text.Spanned) view.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(view);
+        app.run(1500);
+    }
+
+    @Test
+    public void hashtagsSearchTheForum() throws Exception {
+        app = new AppRun();
+        comment(500, 1, 2, null, "Warm up #voice");
+        open("+79990000001", "First steps");
+        tapLink("Welcome! Ask here. #start");
+        assertEquals("ForumSearchFragment", app.shownName());
+        assertEquals("start", text("editTextToolbarHashTag"));
+        assertNotNull(app.find("Thank you! #start"));
+        assertNull(app.find("Warm up #voice"));
+        // the keyboard's search action
+        app.type("editTextToolbarHashTag", "voice");
+        ((android.widget.TextView) app.find("editTextToolbarHashTag")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.run(1500);
+        assertNotNull(app.find("Warm up #voice"));
+        assertNull(app.find("Thank you! #start"));
+        // refresh finds messages tagged meanwhile
+        comment(501, 1, 2, null, "More #voice");
+        comment(502, 1, 2, null, "Both #voice #start");
+        ForumSearchFragment search = (ForumSearchFragment) app.shown();
+        ((SwipeRefreshLayout.OnRefreshListener) field(search.swipeRefreshLayout, "mListener")).onRefresh();
+        app.run(1500);
+        assertNotNull(app.find("More #voice"));
+        // a hashtag in a result searches by it
+        tapLink("Both #voice #start");
+        assertEquals("voice", text("editTextToolbarHashTag"));
+        assertNull(app.find("Thank you! #start"));
+    }
+
+    static void dump(View v, String in) {
+        if (v instanceof android.widget.TextView) System.out.println("DUMP" + in + v.isShown() + " " + ((android.widget.TextView) v).getText());
+        else System.out.println("DUMP" + in + v.isShown() + " " + v);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + " ");
     }
 
     private static Object field(Object o, String name) throws Exception {
