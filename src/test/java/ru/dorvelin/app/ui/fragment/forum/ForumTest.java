@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.dorvelin.R;
@@ -58,6 +59,10 @@ public class ForumTest {
         ViewGroup items = (ViewGroup) ((ViewGroup) app.find("navigation")).getChildAt(0);
         items.getChildAt(2).performClick();
         app.run(1500);
+        if (app.find(name) == null) { // the podcasts' page
+            ((com.google.android.material.tabs.TabLayout) app.find("tabsMain")).getTabAt(2).select();
+            app.run(1500);
+        }
         app.tap(name);
         app.run(1500);
         assertEquals("ForumFragment", app.shownName());
@@ -260,10 +265,75 @@ public class ForumTest {
         assertNull(app.find("Thank you! #start"));
     }
 
-    static void dump(View v, String in) {
-        if (v instanceof android.widget.TextView) System.out.println("DUMP" + in + v.isShown() + " " + ((android.widget.TextView) v).getText());
-        else System.out.println("DUMP" + in + v.isShown() + " " + v);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + " ");
+    @Test
+    public void aBannedUserMayNotWriteAndAnEmptyForumShowsItsPlaceholder() throws Exception {
+        app = new AppRun();
+        com.google.gson.JsonArray banned = new com.google.gson.JsonArray();
+        banned.add(5);
+        app.server.table("users").get(1).getAsJsonObject().add("banned", banned);
+        open("+79990000002", "Stage fright");
+        assertNotNull(app.find("textViewPlaceholder"));
+        app.tap("viewDisableInput");
+        assertEquals(string(R.string.messages_disabled), text("snackbar_text"));
+    }
+
+    @Test
+    public void theSheetFollowsRoleAndAgeAndTheReplyKeepsItsOwnPictures() throws Exception {
+        app = new AppRun();
+        comment(500, 5, 1, null, "From Anna");
+        open("+79990000002", "Why we sing");
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // an old own message: reply only; another's, for a member: reply and report
+        tapRow("Great talk #podcast");
+        assertNull(app.find(string(R.string.message_edit)));
+        assertNull(app.find(string(R.string.report)));
+        tapRow("From Anna");
+        assertNotNull(app.find(string(R.string.report)));
+        assertNull(app.find(string(R.string.message_block_user)));
+        // a picture attached to the reply counts there, not in the bottom bar, and enables its send
+        app.tap(string(R.string.message_reply));
+        app.tap("buttonAttachImage");
+        app.tap("buttonDialogGallery");
+        app.run(1500);
+        app.type("editTextMessage", "");
+        assertTrue(app.find("buttonSend").isEnabled());
+        assertEquals("1", text("textViewAttachIndicator"));
+        forum.sendMessageDialog.cancel();
+        assertNull(app.find("textViewAttachIndicator"));
+        tapRow("From Anna");
+        app.tap(string(R.string.message_reply));
+        app.type("editTextMessage", "");
+        assertFalse(app.find("buttonSend").isEnabled());
+    }
+
+    @Test
+    public void aDeniedPermissionOffersTheAppSettings() throws Exception {
+        app = new AppRun();
+        open("+79990000001", "First steps");
+        app.tap("buttonAttachImage");
+        app.tap("buttonDialogGallery");
+        // Dexter's activity asks the system, and the user denies
+        android.app.Activity dexter = Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class,
+                shadowOf(app.activity).getNextStartedActivity()).setup().get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        app.run(500);
+        assertEquals(string(R.string.storage_permission_request), text("textViewDialogTitle"));
+        // the device has a settings screen for the app
+        android.content.pm.ResolveInfo settings = new android.content.pm.ResolveInfo();
+        settings.activityInfo = new android.content.pm.ActivityInfo();
+        settings.activityInfo.packageName = "com.android.settings";
+        settings.activityInfo.name = "InstalledAppDetails";
+        shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(
+                new app.navigation.screen.AppSettingsCommand().createIntent(app.activity), settings);
+        app.tap(string(R.string.settings));
+        android.content.Intent started = shadowOf(app.activity).getNextStartedActivity();
+        while (!android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(started.getAction())) {
+            started = shadowOf(app.activity).getNextStartedActivity();
+        }
     }
 
     private static Object field(Object o, String name) throws Exception {
