@@ -666,7 +666,7 @@ public class LocalServer {
         // top-level messages carry parent 0: the app compares the parent id with 0
         model.addProperty("parent_id", num(comment, "parent_id"));
         model.add("createdAt", comment.get("createdAt"));
-        model.addProperty("mappedMessage", comment.has("deleted") ? "" : str(comment, "message"));
+        model.addProperty("mappedMessage", comment.has("deleted") ? "" : mapped(str(comment, "message")));
         model.add("author", userModel(find("users", num(comment, "author"))));
         model.addProperty("is_deleted", String.valueOf(comment.has("deleted")));
         model.addProperty("hidden", String.valueOf(comment.has("hidden")));
@@ -677,7 +677,7 @@ public class LocalServer {
             for (JsonElement url : comment.getAsJsonArray("images")) {
                 JsonObject image = new JsonObject();
                 image.addProperty("id", images.size() + 1);
-                image.add("url", url);
+                image.add("file", url);
                 images.add(image);
             }
         }
@@ -691,6 +691,12 @@ public class LocalServer {
         }
         model.add("comments", replies);
         return model;
+    }
+
+    /** A message as the app shows it: HTML-escaped, each #tag a "[HASHTAG]tag" link. */
+    private static String mapped(String text) {
+        String html = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        return html.replaceAll("(?U)#(\\w+)", "<a href=\"[HASHTAG]$1\">#$1</a>");
     }
 
     private JsonArray comments(Call c, JsonObject channel) {
@@ -796,7 +802,7 @@ public class LocalServer {
     }
 
     private Object report(Call c) {
-        JsonObject comment = find("comments", num(c.json, "messageId"));
+        JsonObject comment = find("comments", num(c.json, "comment_id"));
         JsonObject entry = new JsonObject();
         entry.add("comment", comment.get("id"));
         entry.add("by", c.user.get("id"));
