@@ -107,6 +107,14 @@ public class LocalServer {
         data.add("version", version);
     }
 
+    /** A copy of a stored user as kept (for tests), or null. */
+    public synchronized JsonObject user(long id) {
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (num(u.getAsJsonObject(), "id") == id) return u.getAsJsonObject().deepCopy();
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- dispatch
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -151,7 +159,7 @@ public class LocalServer {
         if (p.equals("/v1/users/profile")) return m.equals("GET") ? userModel(c.user) : updateProfile(c);
         if (m.equals("POST") && p.equals("/v1/users/uploadAvatar")) return uploadAvatar(c);
         if (m.equals("DELETE") && p.equals("/v1/users/deleteAvatar")) { c.user.remove("avatar"); return null; }
-        if (m.equals("POST") && p.equals("/v1/users/setPush")) { c.user.addProperty("send_push", str(c.json, "pushEnabled")); return null; }
+        if (m.equals("POST") && p.equals("/v1/users/setPush")) { c.user.addProperty("send_push", str(c.json, "push")); return null; }
         if (m.equals("GET") && p.equals("/v1/users/courses")) return ownedCourses(c);
         if (m.equals("POST") && p.equals("/v1/push")) { pushTokens.put(num(c.user, "id"), str(c.json, "new_token")); return null; }
         if (m.equals("POST") && p.equals("/v1/push/del")) { pushTokens.remove(num(c.user, "id")); return null; }

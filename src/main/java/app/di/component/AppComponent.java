@@ -10,6 +10,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.api.AuthApi;
+import app.api.FeedbackApi;
+import app.data.storage.DataStore;
 import app.auth.extras.CertificateUrlProvider;
 import app.auth.extras.DetailViewModelProvider;
 import app.auth.extras.ForcedModeProvider;
@@ -674,6 +676,7 @@ public final class AppComponent {
                             instance.navigator = router();
                             instance.schedulers = (SchedulerProvider) schedulerProvider.get();
                             instance.isLoggedIn = (Boolean) of(new ForcedModeProvider(fragmentProvider)).get();
+                            instance.bottomSheetHelper = new app.core.presentation.global.permission.BottomSheetHelper(app);
                             instance.avatarCropper = new StoragePermissionHelper(app);
                             instance.presenterProvider = of(new EditProfilePresenterProvider(errorMessageMapperProvider,
                                     userServiceProvider, sessionDepsProvider,
@@ -900,10 +903,13 @@ public final class AppComponent {
                         void injectFields(ProfileFragment instance) {
                             instance.insetsListener = new TopInsetsListener();
                             instance.loader = router();
+                            instance.courseMapper = new app.ui.mapper.CourseExtendedMapper();
                             instance.presenterProvider = of(new SubscriptionsPresenterProvider(errorMessageMapperProvider,
                                     schedulerProvider, systemMessengerProvider, screenStreamProvider,
-                                    screenRouterProvider, resourcesProvider, userServiceProvider, authApiProvider,
-                                    tokenStorageProvider));
+                                    screenRouterProvider, resourcesProvider, userServiceProvider,
+                                    of(new SubscriptionDepsFactory(schedulerProvider, courseApiProvider)),
+                                    of(() -> new DataStore((SchedulerProvider) schedulerProvider.get(),
+                                            (FeedbackApi) feedbackRepositoryProvider.get()))));
                         }
                     };
                 }

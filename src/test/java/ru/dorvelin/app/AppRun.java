@@ -96,9 +96,11 @@ public class AppRun {
         return fragment == null ? null : fragment.getClass().getSimpleName();
     }
 
-    /** A shown view of the activity by id name, else by its text; null when none. */
+    /** A shown view by id name, else by its text (in the dialog on top first); null when none. */
     public View find(String key) {
-        return find(activity.getWindow().getDecorView(), key);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), key) : null;
+        return found != null ? found : find(activity.getWindow().getDecorView(), key);
     }
 
     public static View find(View view, String key) {

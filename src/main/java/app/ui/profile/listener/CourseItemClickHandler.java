@@ -28,7 +28,7 @@ public final class CourseItemClickHandler implements r_2 {
             // Only the second word is lowercased, using the default locale's rules. For example,
             // "Basic" and "Courses" give "Basic courses".
             String title = String.format(Locale.getDefault(), "%s %s", level, presenter.resources.getString(R.string.courses).toLowerCase());
-            presenter.preferences.e(new SubheaderItemScreen(course.getId(), title));
+            presenter.preferences.navigateTo(new SubheaderItemScreen(course.getId(), title));
         }
         return Boolean.FALSE;
     }

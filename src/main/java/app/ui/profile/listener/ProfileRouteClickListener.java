@@ -12,7 +12,7 @@ public final class ProfileRouteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Needs the fragment's presenter bound before the first click; a null presenter throws
         // here.
-        this.fragment.presenter.preferences.e(new ForcedModeScreen());
+        this.fragment.presenter.preferences.navigateTo(new ForcedModeScreen());
     }
 
     public ProfileRouteClickListener(ProfileFragment fragment) {

@@ -1,23 +1,24 @@
-// The app's merged static helpers under this name (R8 outlines): u opens the profile screen
-// through the router its caller passes (the avatar tap), m makes a one-string Bundle, k starts a
-// StringBuilder.
+// The app's merged static helpers under this name (R8 outlines): u opens the profile (its
+// container, ShellScreen) above the current screen for every toolbar avatar tap, m makes a
+// one-string Bundle, k starts a StringBuilder.
 package c.e.c.a;
 
 import android.os.Bundle;
 
 import app.core.prefs.ScreenRouter;
-import app.navigation.screen.ProfileScreen;
+import app.navigation.screen.ShellScreen;
 
 public final class a {
 
     private a() {
     }
 
-    /** Opens the profile with the screen router the caller passes; anything else is ignored. */
-    public static void u(Object router) {
-        if (router instanceof ScreenRouter) {
-            ((ScreenRouter) router).navigateTo(new ProfileScreen());
-        }
+    /**
+     * Opens the profile. Every caller hands its presenter's screen router (whatever the field's
+     * name there); navigateTo adds the screen through the app router, over the whole activity.
+     */
+    public static void u(ScreenRouter router) {
+        router.navigateTo(new ShellScreen());
     }
 
     public static Bundle m(String key, String value) {

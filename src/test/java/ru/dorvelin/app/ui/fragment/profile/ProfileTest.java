@@ -1,0 +1,171 @@
+package ru.dorvelin.app.ui.fragment.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.navigation.screen.ForcedModeScreen;
+import app.navigation.screen.ShellScreen;
+import ru.dorvelin.R;
+import ru.dorvelin.app.AppRun;
+
+/** Issue 11: profile, feedback, profile editing with avatar, leaving the edit, settings, logout. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private AppRun run;
+
+    @After
+    public void tearDown() {
+        if (run != null) run.stop();
+    }
+
+    private void openProfile() throws Exception {
+        run = new AppRun().signedIn("+79990000001");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("LOGIN_DONE", false).commit();
+        run.launch();
+        run.activity.router.e(new ShellScreen());
+        run.run(1500);
+        assertEquals("ProfileFragment", run.shownName());
+    }
+
+    /** A browser on the device, so that link intents resolve. */
+    private void installBrowser() {
+        android.content.ComponentName browser = new android.content.ComponentName("org.browser", "org.browser.Main");
+        shadowOf(run.activity.getPackageManager()).addActivityIfNotPresent(browser);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        filter.addDataScheme("http");
+        shadowOf(run.activity.getPackageManager()).addIntentFilterForActivity(browser, filter);
+    }
+
+    private String text(String id) {
+        return ((TextView) run.find(id)).getText().toString();
+    }
+
+    private String string(int id) {
+        return run.activity.getString(id);
+    }
+
+    private JsonObject anna() {
+        return run.server.user(1);
+    }
+
+    @Test
+    public void profileShowsTheUserAndTheirCourses() throws Exception {
+        openProfile();
+        assertNotNull(run.find("Anna Petrova"));
+        assertTrue(text("textViewAge").startsWith("31 "));
+        assertNotNull(run.find("anna@studio.example"));
+        assertNotNull(run.find("First steps"));
+        // a site button opens the browser
+        installBrowser();
+        run.tap("buttonTelegram");
+        Intent intent = shadowOf(run.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(string(R.string.social_link_telegram), intent.getDataString());
+    }
+
+    @Test
+    public void feedbackIsSentAsATicket() throws Exception {
+        openProfile();
+        run.tap("buttonFeedback");
+        run.type("editTextDialogMessage", "More courses, please");
+        run.tap("buttonDialogSend");
+        assertEquals("More courses, please", run.server.tickets.get(0).get("message").getAsString());
+        assertNotNull(run.find(string(R.string.feedback_success_message)));
+    }
+
+    @Test
+    public void profileEditSavesValidFieldsOnly() throws Exception {
+        openProfile();
+        run.tap("buttonRightSecond");
+        assertEquals("ProfileEditFragment", run.shownName());
+        assertEquals("Anna", text("editTextName"));
+        run.type("editTextName", "Anya");
+        run.type("editTextAge", "151");
+        run.tap("buttonSave");
+        assertNotNull(run.find(string(R.string.incorrect_age)));
+        assertEquals("Anna", anna().get("first_name").getAsString());
+        run.tap("buttonDialogSubmit");
+        run.type("editTextAge", "32");
+        run.tap("buttonSave");
+        assertEquals("Anya", anna().get("first_name").getAsString());
+        assertEquals("32", anna().get("age").getAsString());
+        assertNotNull(run.find(string(R.string.changes_saved)));
+        assertEquals("ProfileFragment", run.shownName());
+        assertNotNull(run.find("Anya Petrova"));
+    }
+
+    @Test
+    public void avatarIsUploadedFromTheCameraAndDeleted() throws Exception {
+        openProfile();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        run.tap("buttonRightSecond");
+        run.tap("imageViewAvatar");
+        run.tap("buttonDialogCamera");
+        run.run(1500);
+        run.tap("buttonSave");
+        assertTrue(anna().has("avatar"));
+        run.tap("buttonRightSecond");
+        run.tap("imageViewAvatar");
+        run.tap("buttonDialogDeleteAvatar");
+        run.tap("buttonSave");
+        assertFalse(anna().has("avatar"));
+    }
+
+    @Test
+    public void leavingTheEditAsksFirst() throws Exception {
+        openProfile();
+        run.tap("buttonRightSecond");
+        run.tap("buttonLeftMain");
+        assertNotNull(run.find(string(R.string.cancel_edit_message)));
+        run.tap("buttonDialogSubmit");
+        assertEquals("ProfileFragment", run.shownName());
+        // forced mode (right after a first sign-in): the logout sheet instead
+        run.activity.router.e(new ForcedModeScreen(true));
+        run.run(1500);
+        run.tap("buttonLeftMain");
+        run.tap("buttonDialogLogout");
+        assertEquals("LoginFragment", run.shownName());
+        assertNull(PreferenceManager.getDefaultSharedPreferences(run.activity).getString("JWT_TOKEN", null));
+    }
+
+    @Test
+    public void settingsTurnPushOffAndOnAndLogOut() throws Exception {
+        openProfile();
+        run.server.pushTokens.put(1L, "device-1");
+        run.tap("buttonRightMain");
+        assertEquals("SettingsFragment", run.shownName());
+        assertTrue(text("textViewAboutApp").startsWith(string(R.string.app_name)));
+        run.tap("switchPush");
+        assertEquals("false", anna().get("send_push").getAsString());
+        run.tap("switchPush");
+        assertEquals("true", anna().get("send_push").getAsString());
+        installBrowser();
+        run.tap("buttonUserAgreement");
+        assertEquals(string(R.string.user_agreement_address), shadowOf(run.activity).getNextStartedActivity().getDataString());
+        run.tap("buttonLogout");
+        run.tap("buttonDialogSubmit");
+        assertEquals("LoginFragment", run.shownName());
+        assertTrue(run.server.pushTokens.isEmpty());
+        assertNull(PreferenceManager.getDefaultSharedPreferences(run.activity).getString("JWT_TOKEN", null));
+    }
+}
