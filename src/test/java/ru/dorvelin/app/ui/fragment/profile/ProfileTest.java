@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.navigation.screen.ForcedModeScreen;
-import app.navigation.screen.ShellScreen;
 import ru.dorvelin.R;
 import ru.dorvelin.app.AppRun;
 
@@ -36,11 +35,10 @@ public class ProfileTest {
     }
 
     private void openProfile() throws Exception {
-        run = new AppRun().signedIn("+79990000001");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("LOGIN_DONE", false).commit();
-        run.launch();
-        run.activity.router.e(new ShellScreen());
-        run.run(1500);
+        run = new AppRun().signedIn("+79990000001").launch();
+        // the avatar in the courses tab's toolbar
+        run.tap("buttonRightMain");
+        run.run(500);
         assertEquals("ProfileFragment", run.shownName());
     }
 
