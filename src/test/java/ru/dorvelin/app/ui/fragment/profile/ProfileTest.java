@@ -42,15 +42,14 @@ public class ProfileTest {
         assertEquals("ProfileFragment", run.shownName());
     }
 
-    /** A browser on the device, so that link intents resolve. */
-    private void installBrowser() {
-        android.content.ComponentName browser = new android.content.ComponentName("org.browser", "org.browser.Main");
-        shadowOf(run.activity.getPackageManager()).addActivityIfNotPresent(browser);
-        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+    /** An app on the device that handles the action (for the schemes), so such intents resolve. */
+    private void installHandler(String action, String... schemes) {
+        android.content.ComponentName handler = new android.content.ComponentName("org.handler", "org.handler." + action);
+        shadowOf(run.activity.getPackageManager()).addActivityIfNotPresent(handler);
+        android.content.IntentFilter filter = new android.content.IntentFilter(action);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("https");
-        filter.addDataScheme("http");
-        shadowOf(run.activity.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        for (String scheme : schemes) filter.addDataScheme(scheme);
+        shadowOf(run.activity.getPackageManager()).addIntentFilterForActivity(handler, filter);
     }
 
     private String text(String id) {
@@ -73,7 +72,7 @@ public class ProfileTest {
         assertNotNull(run.find("anna@studio.example"));
         assertNotNull(run.find("First steps"));
         // a site button opens the browser
-        installBrowser();
+        installHandler(Intent.ACTION_VIEW, "https", "http");
         run.tap("buttonTelegram");
         Intent intent = shadowOf(run.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -83,6 +82,10 @@ public class ProfileTest {
     @Test
     public void feedbackIsSentAsATicket() throws Exception {
         openProfile();
+        // an empty text sends nothing
+        run.tap("buttonFeedback");
+        run.tap("buttonDialogSend");
+        assertTrue(run.server.tickets.isEmpty());
         run.tap("buttonFeedback");
         run.type("editTextDialogMessage", "More courses, please");
         run.tap("buttonDialogSend");
@@ -157,7 +160,7 @@ public class ProfileTest {
         assertEquals("false", anna().get("send_push").getAsString());
         run.tap("switchPush");
         assertEquals("true", anna().get("send_push").getAsString());
-        installBrowser();
+        installHandler(Intent.ACTION_VIEW, "https", "http");
         run.tap("buttonUserAgreement");
         assertEquals(string(R.string.user_agreement_address), shadowOf(run.activity).getNextStartedActivity().getDataString());
         run.tap("buttonLogout");
@@ -165,5 +168,40 @@ public class ProfileTest {
         assertEquals("LoginFragment", run.shownName());
         assertTrue(run.server.pushTokens.isEmpty());
         assertNull(PreferenceManager.getDefaultSharedPreferences(run.activity).getString("JWT_TOKEN", null));
+    }
+
+    @Test
+    public void editRefusesMissingFieldsAndSavesNoAgeAsZero() throws Exception {
+        openProfile();
+        run.tap("buttonRightSecond");
+        run.type("editTextEmail", "");
+        run.tap("buttonSave");
+        assertNotNull(run.find(string(R.string.not_all_fields_filled)));
+        assertEquals("anna@studio.example", anna().get("email").getAsString());
+        run.tap("buttonDialogSubmit");
+        run.type("editTextEmail", "anna@studio.example");
+        run.type("editTextAge", "");
+        run.tap("buttonSave");
+        assertEquals("0", anna().get("age").getAsString());
+        assertEquals("ProfileFragment", run.shownName());
+        assertNull(run.find("textViewAge"));
+    }
+
+    @Test
+    public void deniedCameraOffersTheAppSettings() throws Exception {
+        openProfile();
+        run.tap("buttonRightSecond");
+        run.tap("imageViewAvatar");
+        run.tap("buttonDialogCamera");
+        // Dexter asks through its own screen; the user denies
+        Intent ask = shadowOf(run.activity).getNextStartedActivity();
+        com.karumi.dexter.DexterActivity dexter = org.robolectric.Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class, ask).setup().get();
+        dexter.onRequestPermissionsResult(42, new String[]{"android.permission.CAMERA",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, new int[]{-1, -1, -1});
+        run.run(500);
+        assertNotNull(run.find(string(R.string.camera_and_storage_permission_request)));
+        installHandler(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package");
+        run.tap("buttonDialogSubmit");
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(run.activity).getNextStartedActivity().getAction());
     }
 }
