@@ -107,12 +107,9 @@ public class LocalServer {
         data.add("version", version);
     }
 
-    /** A copy of a stored user as kept (for tests), or null. */
-    public synchronized JsonObject user(long id) {
-        for (JsonElement u : data.getAsJsonArray("users")) {
-            if (num(u.getAsJsonObject(), "id") == id) return u.getAsJsonObject().deepCopy();
-        }
-        return null;
+    /** A stored table (courses, events, ...) for tests that change what the server holds. */
+    public synchronized JsonArray table(String name) {
+        return data.getAsJsonArray(name);
     }
 
     // ---------------------------------------------------------------- dispatch

@@ -61,7 +61,7 @@ public class ProfileTest {
     }
 
     private JsonObject anna() {
-        return run.server.user(1);
+        return run.server.table("users").get(0).getAsJsonObject();
     }
 
     @Test
