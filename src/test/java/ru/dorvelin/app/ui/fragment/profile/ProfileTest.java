@@ -71,6 +71,11 @@ public class ProfileTest {
         assertTrue(text("textViewAge").startsWith("31 "));
         assertNotNull(run.find("anna@studio.example"));
         assertNotNull(run.find("First steps"));
+        // her course opens the course screen, whose toolbar avatar opens the profile again
+        run.tap("First steps");
+        assertEquals("CourseFragment", run.shownName());
+        run.tap("buttonRightMain");
+        assertEquals("ProfileFragment", run.shownName());
         // a site button opens the browser
         installHandler(Intent.ACTION_VIEW, "https", "http");
         run.tap("buttonTelegram");
@@ -115,7 +120,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void avatarIsUploadedFromTheCameraAndDeleted() throws Exception {
+    public void avatarIsChangedFromCameraAndGalleryAndDeleted() throws Exception {
         openProfile();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
@@ -124,12 +129,20 @@ public class ProfileTest {
         run.tap("buttonDialogCamera");
         run.run(1500);
         run.tap("buttonSave");
-        assertTrue(anna().has("avatar"));
+        String fromCamera = anna().get("avatar").getAsString();
+        assertNull(run.find("textViewAvatarPlaceholder"));
+        run.tap("buttonRightSecond");
+        run.tap("imageViewAvatar");
+        run.tap("buttonDialogGallery");
+        run.run(1500);
+        run.tap("buttonSave");
+        assertFalse(fromCamera.equals(anna().get("avatar").getAsString()));
         run.tap("buttonRightSecond");
         run.tap("imageViewAvatar");
         run.tap("buttonDialogDeleteAvatar");
         run.tap("buttonSave");
         assertFalse(anna().has("avatar"));
+        assertNotNull(run.find("textViewAvatarPlaceholder"));
     }
 
     @Test
