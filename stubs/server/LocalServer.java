@@ -156,7 +156,7 @@ public class LocalServer {
         if (p.equals("/v1/users/profile")) return m.equals("GET") ? userModel(c.user) : updateProfile(c);
         if (m.equals("POST") && p.equals("/v1/users/uploadAvatar")) return uploadAvatar(c);
         if (m.equals("DELETE") && p.equals("/v1/users/deleteAvatar")) { c.user.remove("avatar"); return null; }
-        if (m.equals("POST") && p.equals("/v1/users/setPush")) { c.user.addProperty("send_push", str(c.json, "pushEnabled")); return null; }
+        if (m.equals("POST") && p.equals("/v1/users/setPush")) { c.user.addProperty("send_push", str(c.json, "push")); return null; }
         if (m.equals("GET") && p.equals("/v1/users/courses")) return ownedCourses(c);
         if (m.equals("POST") && p.equals("/v1/push")) { pushTokens.put(num(c.user, "id"), str(c.json, "new_token")); return null; }
         if (m.equals("POST") && p.equals("/v1/push/del")) { pushTokens.remove(num(c.user, "id")); return null; }
