@@ -149,14 +149,14 @@ public class LocalServer {
         if (m.equals("GET") && p.equals("/version.json")) return data.get("version");
         if (m.equals("GET") && !p.startsWith("/v1/")) return file(c, p);
         if (m.equals("POST") && p.equals("/v1/users/login")) return loginByPhone(c);
-        if (m.equals("POST") && p.matches("/v1/users/auth(Google|Fb|Vk)")) return loginSocial(c, p.substring(15));
+        if (m.equals("POST") && p.matches("/v1/users/auth(Google|Fb|Vk)")) return loginSocial(c, p.substring("/v1/users/auth".length()));
 
         c.user = authorize(c);
         Matcher id;
         if (p.equals("/v1/users/profile")) return m.equals("GET") ? userModel(c.user) : updateProfile(c);
         if (m.equals("POST") && p.equals("/v1/users/uploadAvatar")) return uploadAvatar(c);
         if (m.equals("DELETE") && p.equals("/v1/users/deleteAvatar")) { c.user.remove("avatar"); return null; }
-        if (m.equals("POST") && p.equals("/v1/users/setPush")) { c.user.addProperty("send_push", str(c.json, "pushEnabled")); return null; }
+        if (m.equals("POST") && p.equals("/v1/users/setPush")) { c.user.addProperty("send_push", str(c.json, "push")); return null; }
         if (m.equals("GET") && p.equals("/v1/users/courses")) return ownedCourses(c);
         if (m.equals("POST") && p.equals("/v1/push")) { pushTokens.put(num(c.user, "id"), str(c.json, "new_token")); return null; }
         if (m.equals("POST") && p.equals("/v1/push/del")) { pushTokens.remove(num(c.user, "id")); return null; }
@@ -255,6 +255,7 @@ public class LocalServer {
         JsonObject user = new JsonObject();
         user.addProperty("id", nextId++);
         user.addProperty("send_push", "true");
+        user.addProperty("gender", "2"); // not specified yet: the app reads the gender as a number
         user.add("moderator", new JsonArray());
         data.getAsJsonArray("users").add(user);
         return user;
@@ -665,7 +666,7 @@ public class LocalServer {
         // top-level messages carry parent 0: the app compares the parent id with 0
         model.addProperty("parent_id", num(comment, "parent_id"));
         model.add("createdAt", comment.get("createdAt"));
-        model.addProperty("mappedMessage", comment.has("deleted") ? "" : str(comment, "message"));
+        model.addProperty("mappedMessage", comment.has("deleted") ? "" : mapped(str(comment, "message")));
         model.add("author", userModel(find("users", num(comment, "author"))));
         model.addProperty("is_deleted", String.valueOf(comment.has("deleted")));
         model.addProperty("hidden", String.valueOf(comment.has("hidden")));
@@ -676,7 +677,7 @@ public class LocalServer {
             for (JsonElement url : comment.getAsJsonArray("images")) {
                 JsonObject image = new JsonObject();
                 image.addProperty("id", images.size() + 1);
-                image.add("url", url);
+                image.add("file", url);
                 images.add(image);
             }
         }
@@ -690,6 +691,12 @@ public class LocalServer {
         }
         model.add("comments", replies);
         return model;
+    }
+
+    /** A message as the app shows it: HTML-escaped, each #tag a "[HASHTAG]tag" link. */
+    private static String mapped(String text) {
+        String html = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        return html.replaceAll("(?U)#(\\w+)", "<a href=\"[HASHTAG]$1\">#$1</a>");
     }
 
     private JsonArray comments(Call c, JsonObject channel) {
@@ -795,7 +802,7 @@ public class LocalServer {
     }
 
     private Object report(Call c) {
-        JsonObject comment = find("comments", num(c.json, "messageId"));
+        JsonObject comment = find("comments", num(c.json, "comment_id"));
         JsonObject entry = new JsonObject();
         entry.add("comment", comment.get("id"));
         entry.add("by", c.user.get("id"));

@@ -2,9 +2,13 @@ package ru.dorvelin.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ContentProviderClient;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -78,10 +83,33 @@ public class AppRun {
 
     /** Launches the app with an intent: extras or a link, as a notification or a link would. */
     public AppRun launch(android.content.Intent intent) throws InterruptedException {
+        startProviders();
         controller = Robolectric.buildActivity(AppActivity.class, intent).setup();
         activity = controller.get();
         run(1500);
         return this;
+    }
+
+    /**
+     * Android creates the app's content providers (the manifest's) as its process starts;
+     * Robolectric only on their first use.
+     */
+    public static void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
+                if (client != null) client.close();
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The user leaves the app (its activity destroyed) and starts it again from the launcher. */
+    public AppRun restart() throws InterruptedException {
+        controller.pause().stop().destroy();
+        return launch();
     }
 
     public void stop() {
@@ -157,8 +185,14 @@ public class AppRun {
         return fragment == null ? null : fragment.getClass().getSimpleName();
     }
 
-    /** A shown view of the activity by id name, else by its text; null when none. */
+    /** A shown view by id name, else by its text, in the open dialogs (newest first), then the activity; null when none. */
     public View find(String key) {
+        java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (!dialogs.get(i).isShowing()) continue;
+            View found = find(dialogs.get(i).getWindow().getDecorView(), key);
+            if (found != null) return found;
+        }
         return find(activity.getWindow().getDecorView(), key);
     }
 
@@ -188,6 +222,27 @@ public class AppRun {
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         run(1000);
+    }
+
+    /**
+     * The screen the app started for a result (a sign-in service's, say) opens; the user taps key
+     * there, or leaves it (back) when key is null; its answer goes back to the app.
+     */
+    @SuppressWarnings("unchecked")
+    public void answer(String key) throws Exception {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) throw new AssertionError("no screen started for a result");
+        Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
+                started.intent.getComponent().getClassName()), started.intent).setup().get();
+        if (key == null) {
+            screen.onBackPressed();
+        } else {
+            View view = find(screen.getWindow().getDecorView(), key);
+            if (view == null) throw new AssertionError("no shown view " + key);
+            view.performClick();
+        }
+        shadowOf(activity).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        run(1500);
     }
 
     public void type(String key, String text) throws InterruptedException {
