@@ -180,5 +180,13 @@ public class CourseTest {
         CertificateFragment certificate = (CertificateFragment) app.shown();
         assertEquals(app.server.url() + "/files/certificates/1-1.pdf",
                 shadowOf(shadowOf(downloads).getRequest(certificate.downloadId)).getUri().toString());
+
+        shadowOf(shadowOf(downloads).getRequest(certificate.downloadId)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.activity.sendBroadcast(new android.content.Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, certificate.downloadId.longValue()));
+        app.run(200);
+        android.content.Intent opened = shadowOf(app.activity.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("image/*", opened.getType());
     }
 }
