@@ -192,7 +192,7 @@ public class PodcastPlayerTest {
     }
 
     @Test
-    public void theFullPlayerSharesALinkAndSaysWhenThePodcastHasNoForum() throws Exception {
+    public void theFullPlayerSharesALinkAndOpensThePodcastsForumOrSaysItHasNone() throws Exception {
         play(3);
         tap(true, "clContent");
         android.content.pm.ResolveInfo chooserApp = new android.content.pm.ResolveInfo(); // the device's share sheet
@@ -209,6 +209,12 @@ public class PodcastPlayerTest {
         android.app.Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals(app.activity.getString(R.string.podcast_empty_forum),
                 ((TextView) alert.findViewById(R.id.textViewDialogTitle)).getText().toString());
+        alert.cancel();
+        app.activity.openPodcast(load(1)); // one with a forum
+        app.run(1500);
+        tap(false, "bnOpenForum");
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet());
+        assertEquals("ForumFragment", app.shownName());
     }
 
     @Test
@@ -228,5 +234,18 @@ public class PodcastPlayerTest {
         assertEquals(android.view.View.GONE, player().progressView.getVisibility());
         tap(true, "ivCover");
         assertTrue(service.player.isPlaying());
+    }
+
+    @Test
+    public void audioThatCannotBeLoadedHidesThePlayerAndSaysSo() throws Exception {
+        app = new AppRun().signedIn("+79990000001").launch();
+        Podcast podcast = load(1);
+        podcast.setAudio(app.server.url() + "/files/audio/99.wav"); // gone from the server
+        app.activity.openPodcast(podcast);
+        app.run(1500);
+        assertFalse(app.activity.findViewById(R.id.audioplayerFragment).isShown());
+        android.app.Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals(app.activity.getString(R.string.network_error),
+                ((TextView) alert.findViewById(R.id.textViewDialogTitle)).getText().toString());
     }
 }
