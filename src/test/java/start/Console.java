@@ -59,10 +59,10 @@ public class Console {
     @Test
     public void console() throws Exception {
         AppRun.startProviders();
-        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
+        controller = Robolectric.buildActivity(AppActivity.class).setup();
         activity = controller.get();
         idle(0);
-        System.out.println("started: type show, tap <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, quit");
+        System.out.println("started: type show, tap <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, restart, quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
@@ -78,6 +78,7 @@ public class Console {
         controller.pause().stop().destroy();
     }
 
+    private ActivityController<AppActivity> controller;
     private Activity caller;
     private ShadowActivity.IntentForResult request;
     private ActivityController<? extends Activity> screen;
@@ -126,6 +127,13 @@ public class Console {
             }
             case "back":
                 activity.onBackPressed();
+                idle(0);
+                return true;
+            case "restart":
+                // The user leaves the app (its activity destroyed) and starts it again.
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(AppActivity.class).setup();
+                activity = controller.get();
                 idle(0);
                 return true;
             case "wait":
