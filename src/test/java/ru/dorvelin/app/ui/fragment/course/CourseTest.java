@@ -181,4 +181,13 @@ public class CourseTest {
         assertEquals(app.server.url() + "/files/certificates/1-1.pdf",
                 shadowOf(shadowOf(downloads).getRequest(certificate.downloadId)).getUri().toString());
     }
+
+    @Test
+    public void aLessonOfAClosedCourseIsRefusedAndLeft() throws Exception {
+        open(2);
+        app.activity.router.e(new ItemDetailScreen(3L));
+        app.run(1500);
+        assertEquals("CourseFragment", app.shownName());
+        assertNotNull(dialogTitle());
+    }
 }
