@@ -11,6 +11,8 @@ import javax.inject.Provider;
 
 import app.api.AudioPlayer;
 import app.api.AuthApi;
+import app.api.FeedbackApi;
+import app.data.storage.DataStore;
 import app.api.PodcastApi;
 import app.auth.extras.CertificateUrlProvider;
 import app.auth.extras.DetailViewModelProvider;
@@ -684,6 +686,7 @@ public final class AppComponent {
                             instance.navigator = router();
                             instance.schedulers = (SchedulerProvider) schedulerProvider.get();
                             instance.isLoggedIn = (Boolean) of(new ForcedModeProvider(fragmentProvider)).get();
+                            instance.bottomSheetHelper = new app.core.presentation.global.permission.BottomSheetHelper(app);
                             instance.avatarCropper = new StoragePermissionHelper(app);
                             instance.presenterProvider = of(new EditProfilePresenterProvider(errorMessageMapperProvider,
                                     userServiceProvider, sessionDepsProvider,
@@ -778,12 +781,22 @@ public final class AppComponent {
                             instance.router = router();
                             instance.currentUser = user();
                             instance.forum = (Forum) forumProvider.get();
-                            // The forum's message, thread and moderation parts are all served by the
-                            // forum repository.
+                            instance.messageItemFactory = new app.ui.mapper.MessageMapper();
+                            instance.nestedMessagesItemFactory = new app.ui.mapper.NestedMessagesMapper();
+                            instance.permissionRequester = new app.core.android.global.permission.PermissionRequester(app);
+                            // The forum's message, thread and moderation parts are use-case holders,
+                            // each over the forum repository (ForumApi) with the schedulers.
+                            app.api.ForumApi api = (app.api.ForumApi) forumRepositoryProvider.get();
+                            SchedulerProvider schedulers = (SchedulerProvider) schedulerProvider.get();
                             instance.presenterProvider = of(new app.forum.presentation.ForumPresenterProvider(forumProvider,
-                                    errorMessageMapperProvider, schedulerProvider, forumRepositoryProvider,
-                                    forumRepositoryProvider, forumRepositoryProvider, forumRepositoryProvider,
-                                    forumRepositoryProvider, forumRepositoryProvider, forumRepositoryProvider,
+                                    errorMessageMapperProvider, schedulerProvider,
+                                    instance(new app.data.forum.ForumMessagesRepository(api, schedulers)),
+                                    instance(new app.data.forum.NewMessageRepository(api, schedulers)),
+                                    instance(new app.data.forum.ForumRepository(api, schedulers)),
+                                    instance(new app.data.forum.MessageCache(api, schedulers)),
+                                    instance(new app.data.forum.DownloadRepository(api, schedulers)),
+                                    instance(new app.data.forum.ModerationRepository(api, schedulers)),
+                                    instance(new app.data.forum.ThreadRepository(api, schedulers)),
                                     userServiceProvider, systemMessengerProvider, resourcesProvider,
                                     screenRouterProvider, userProvider, screenStreamProvider));
                         }
@@ -824,9 +837,12 @@ public final class AppComponent {
                         @Override
                         void injectFields(ForumSearchFragment instance) {
                             instance.navigator = router();
+                            instance.messageMapper = new app.ui.mapper.MessageMapper();
                             instance.presenterProvider = of(new app.forum.presentation2.ForumPresenterFactory(
                                     of(new ItemIdFromForumSearch(fragmentProvider)), of(new SearchStringProvider(fragmentProvider)),
-                                    errorMessageMapperProvider, schedulerProvider, forumRepositoryProvider,
+                                    errorMessageMapperProvider, schedulerProvider,
+                                    of(() -> new app.school.domain.interactor.forum.DataSource(
+                                            (app.api.ForumApi) forumRepositoryProvider.get(), (SchedulerProvider) schedulerProvider.get())),
                                     systemMessengerProvider));
                         }
                     };
@@ -913,10 +929,13 @@ public final class AppComponent {
                         void injectFields(ProfileFragment instance) {
                             instance.insetsListener = new TopInsetsListener();
                             instance.loader = router();
+                            instance.courseMapper = new app.ui.mapper.CourseExtendedMapper();
                             instance.presenterProvider = of(new SubscriptionsPresenterProvider(errorMessageMapperProvider,
                                     schedulerProvider, systemMessengerProvider, screenStreamProvider,
-                                    screenRouterProvider, resourcesProvider, userServiceProvider, authApiProvider,
-                                    tokenStorageProvider));
+                                    screenRouterProvider, resourcesProvider, userServiceProvider,
+                                    of(new SubscriptionDepsFactory(schedulerProvider, courseApiProvider)),
+                                    of(() -> new DataStore((SchedulerProvider) schedulerProvider.get(),
+                                            (FeedbackApi) feedbackRepositoryProvider.get()))));
                         }
                     };
                 }
