@@ -189,4 +189,13 @@ public class CourseTest {
         assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
         assertEquals("image/*", opened.getType());
     }
+
+    @Test
+    public void aLessonOfAClosedCourseIsRefusedAndLeft() throws Exception {
+        open(2);
+        app.activity.router.e(new ItemDetailScreen(3L));
+        app.run(1500);
+        assertEquals("CourseFragment", app.shownName());
+        assertNotNull(dialogTitle());
+    }
 }
