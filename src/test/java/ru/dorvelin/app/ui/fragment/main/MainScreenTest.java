@@ -3,12 +3,14 @@ package ru.dorvelin.app.ui.fragment.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -23,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.forum.command.PodcastPlaybackCommand;
+
 import ru.dorvelin.app.AppRun;
+import ru.dorvelin.device.service.player.PlaybackService;
 
 /** The main screen (issue 7): bottom navigation, the four tabs, rate sheet, push target. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,6 +196,74 @@ public class MainScreenTest {
                 ((TextView) alert.findViewById(ru.dorvelin.R.id.textViewDialogTitle)).getText().toString());
         alert.cancel();
         assertEquals("MainFragment", app.shownName());
+    }
+
+    private PlaybackService player() {
+        return AppRun.service(PlaybackService.class);
+    }
+
+    /** Taps a podcast's card in the podcasts tab. */
+    private void tapPodcast(String name) throws Exception {
+        app.tap(name);
+        app.run(1000);
+    }
+
+    private View sheetButton(android.app.Dialog sheet, int id) {
+        assertTrue(sheet.isShowing());
+        return sheet.findViewById(id);
+    }
+
+    @Test
+    public void podcastsTabPlaysAPodcastAndAsksWhereToStartOneHalfHeard() throws Exception {
+        app = new AppRun().signedIn(ANNA).launch();
+        tapTab(3);
+        PodcastsFragment podcasts = (PodcastsFragment) tab("PODCASTS");
+        assertEquals(3, podcasts.categoriesAdapter.getItemCount());
+        assertEquals(app.activity.getString(ru.dorvelin.R.string.all_podcasts), ((TextView) app.find("tvCategory")).getText().toString());
+        assertEquals(3, podcasts.pagerAdapter.getItemCount());
+        podcasts.viewPager.setCurrentItem(2, false);
+        app.run(1000);
+        assertNotNull(app.find("Warm-up"));
+        assertEquals(null, app.find("Why we sing"));
+        podcasts.viewPager.setCurrentItem(0, false);
+        app.run(500);
+
+        java.util.List<PodcastPlaybackCommand> asked = new java.util.ArrayList<>();
+        podcasts.presenter.eventBus.filterScreens(PodcastPlaybackCommand.class).subscribe(asked::add);
+        tapPodcast("Why we sing");
+        assertTrue(player().player.isPlaying());
+        assertEquals(1, player().currentPodcast.getId());
+        app.run(2500);
+        tapPodcast("Stage fright");
+        assertEquals(2, player().currentPodcast.getId());
+        app.run(1500);
+        assertEquals(2, asked.size());
+
+        tapPodcast("Why we sing");
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheetButton(sheet, ru.dorvelin.R.id.cancel).performClick();
+        app.run(500);
+        assertFalse(sheet.isShowing());
+        assertEquals(2, asked.size());
+        assertEquals(2, player().currentPodcast.getId());
+
+        tapPodcast("Why we sing");
+        android.app.Dialog again = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotSame(sheet, again);
+        sheetButton(again, ru.dorvelin.R.id.bnFromStart).performClick();
+        app.run(500);
+        assertFalse(again.isShowing());
+        assertEquals(1, player().currentPodcast.getId());
+        assertEquals(0, asked.get(2).position);
+
+        tapPodcast("Stage fright");
+        sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheetButton(sheet, ru.dorvelin.R.id.bnFromPosition).performClick();
+        app.run(500);
+        assertFalse(sheet.isShowing());
+        assertEquals(2, player().currentPodcast.getId());
+        assertTrue(asked.get(3).position >= 1000);
+        assertEquals(4, asked.size());
     }
 
     /** A device resolves the share chooser; Robolectric's package manager knows none by itself. */
