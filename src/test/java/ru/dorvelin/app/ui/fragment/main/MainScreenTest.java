@@ -202,10 +202,10 @@ public class MainScreenTest {
         return AppRun.service(PlaybackService.class);
     }
 
-    /** Taps a podcast's card in the podcasts tab. */
+    /** Taps a podcast's card in the podcasts tab and waits (at most 5 s) for the player to take a podcast. */
     private void tapPodcast(String name) throws Exception {
         app.tap(name);
-        app.run(1000);
+        for (int i = 0; i < 50 && (player() == null || player().preparing); i++) app.run(100);
     }
 
     private View sheetButton(android.app.Dialog sheet, int id) {
