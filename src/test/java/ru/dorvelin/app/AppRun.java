@@ -47,6 +47,10 @@ public class AppRun {
     public AppRun() throws Exception {
         server = LocalServer.start(0);
         System.setProperty("studio.server", server.url());
+        // a fresh device: the local store (the Realm stand-in, static) keeps nothing of earlier tests
+        synchronized (k.d.a.store) {
+            k.d.b0.tables.clear();
+        }
     }
 
     /** A returning user: welcome pages seen and signed in by phone on the server (seed user). */
