@@ -196,6 +196,9 @@ public class MainScreenTest {
                 ((TextView) alert.findViewById(ru.dorvelin.R.id.textViewDialogTitle)).getText().toString());
         alert.cancel();
         assertEquals("MainFragment", app.shownName());
+
+        app.tap("First steps");
+        assertEquals("ForumFragment", app.shownName());
     }
 
     private PlaybackService player() {
