@@ -163,11 +163,11 @@ public class RepositoriesTest {
         forum.postMessage(NewMessageParams.builder().forumId(1L).text("Hello #voice")
                 .attachUris(Collections.emptyList()).build()).real.blockingAwait();
         List<Message> page = forum.getForumMessages(1L, 0L, 100L).real.blockingGet();
-        assertEquals("Hello #voice", page.get(page.size() - 1).getText());
+        assertEquals("Hello <a href=\"[HASHTAG]voice\">#voice</a>", page.get(page.size() - 1).getText());
         List<Message> found = forum.searchMessages(MessagesSearchParams.builder().forumId(1L).hashTag("voice").build())
                 .real.blockingGet();
         assertEquals(1, found.size());
-        assertEquals("Hello #voice", found.get(0).getText());
+        assertEquals("Hello <a href=\"[HASHTAG]voice\">#voice</a>", found.get(0).getText());
     }
 
     @Test
