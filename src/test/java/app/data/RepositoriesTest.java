@@ -167,7 +167,7 @@ public class RepositoriesTest {
         List<Message> found = forum.searchMessages(MessagesSearchParams.builder().forumId(1L).hashTag("voice").build())
                 .real.blockingGet();
         assertEquals(1, found.size());
-        assertEquals("Hello <a href=\"[HASHTAG]voice\">#voice</a>", found.get(0).getText());
+        assertEquals(page.get(page.size() - 1).getId(), found.get(0).getId());
     }
 
     @Test
