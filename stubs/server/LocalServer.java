@@ -300,6 +300,14 @@ public class LocalServer {
         String key = String.valueOf(num(user, "id"));
         if (!owned.has(key)) owned.add(key, new JsonArray());
         if (!owns(user, courseId)) owned.getAsJsonArray(key).add(courseId);
+        // a bought course is open for a year from now
+        access().addProperty(key + "-" + courseId, System.currentTimeMillis() / 1000 + 365L * 86400);
+    }
+
+    /** Until when (seconds) each user ("user-course") may open an owned course. */
+    private JsonObject access() {
+        if (!data.has("access")) data.add("access", new JsonObject());
+        return data.getAsJsonObject("access");
     }
 
     private List<JsonObject> lessonsOf(long courseId) {
@@ -371,7 +379,12 @@ public class LocalServer {
     private JsonArray ownedCourses(Call c) {
         JsonArray result = new JsonArray();
         for (JsonElement course : data.getAsJsonArray("courses")) {
-            if (owns(c.user, num(course.getAsJsonObject(), "id"))) result.add(courseModel(c, course.getAsJsonObject(), false));
+            long id = num(course.getAsJsonObject(), "id");
+            if (!owns(c.user, id)) continue;
+            JsonObject model = courseModel(c, course.getAsJsonObject(), false);
+            JsonElement until = access().get(num(c.user, "id") + "-" + id);
+            if (until != null) model.addProperty("endSubscription", until.getAsString());
+            result.add(model);
         }
         return result;
     }

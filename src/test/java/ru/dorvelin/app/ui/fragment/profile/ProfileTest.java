@@ -71,6 +71,8 @@ public class ProfileTest {
         assertTrue(text("textViewAge").startsWith("31 "));
         assertNotNull(run.find("anna@studio.example"));
         assertNotNull(run.find("First steps"));
+        assertTrue(text("textViewDate").endsWith(" 01.01.2028"));
+        assertEquals("A", text("textViewAvatarPlaceholder"));
         // her course opens the course screen, whose toolbar avatar opens the profile again
         run.tap("First steps");
         assertEquals("CourseFragment", run.shownName());
