@@ -94,6 +94,8 @@ public class PodcastPlayerTest {
         PlaybackService service = play(1);
         tap(true, "clContent");
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet());
+        assertFalse(player().playerFragment.isShown()); // the mini player faded out
+        assertEquals(1f, player().groupPlayer.getAlpha(), 0.01f);
         assertEquals("Why we sing", text("tvTitle"));
         assertEquals("A talk about singing.", text("tvContentDescription"));
         tap(false, "bnPlay");
