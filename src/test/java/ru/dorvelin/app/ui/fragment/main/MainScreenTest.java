@@ -269,6 +269,70 @@ public class MainScreenTest {
         assertEquals(4, asked.size());
     }
 
+    private static final String RATE_COUNT = "LAUNCH_COUNT_FOR_RATE_DIALOG";
+
+    private android.content.SharedPreferences preferences() {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(app.context());
+    }
+
+    /** The rate sheet if one shows now, else null. */
+    private View rateSheet() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.findViewById(ru.dorvelin.R.id.buttonDialogRate) : null;
+    }
+
+    /** The user leaves the app and starts it again. */
+    private void relaunch() throws Exception {
+        app.controller.pause().stop().destroy();
+        app.launch();
+    }
+
+    @Test
+    public void rateSheetAfterTheLaunchCountOpensTheStore() throws Exception {
+        app = new AppRun().signedIn(ANNA);
+        preferences().edit().putInt(RATE_COUNT, 1).commit();
+        app.launch();
+        assertNotNull(rateSheet());
+        android.content.ComponentName store = new android.content.ComponentName("com.android.vending", "com.android.vending.Store");
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(app.activity.getPackageManager());
+        packages.addActivityIfNotPresent(store);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("market");
+        packages.addIntentFilterForActivity(store, filter);
+
+        rateSheet().performClick();
+        app.run(500);
+        assertEquals(null, rateSheet());
+        Intent opened = shadowOf(app.activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(app.activity.getString(ru.dorvelin.R.string.market_link_text), opened.getDataString());
+        assertEquals(-1, preferences().getInt(RATE_COUNT, 5));
+    }
+
+    @Test
+    public void rateSheetCountsLaunchesDownLaterAsksAgainAndNeverStopsAsking() throws Exception {
+        app = new AppRun().signedIn(ANNA);
+        preferences().edit().putInt(RATE_COUNT, 2).commit();
+        app.launch();
+        assertEquals(null, rateSheet());
+        assertEquals(1, preferences().getInt(RATE_COUNT, 5));
+        relaunch();
+        ((View) rateSheet().getParent()).findViewById(ru.dorvelin.R.id.buttonDialogRateLater).performClick();
+        app.run(300);
+        assertEquals(null, rateSheet());
+        assertFalse(preferences().contains(RATE_COUNT));
+
+        preferences().edit().putInt(RATE_COUNT, 1).commit();
+        relaunch();
+        ((View) rateSheet().getParent()).findViewById(ru.dorvelin.R.id.buttonDialogDontAskAgain).performClick();
+        app.run(300);
+        assertEquals(null, rateSheet());
+        relaunch();
+        assertEquals(null, rateSheet());
+        assertEquals(-1, preferences().getInt(RATE_COUNT, 5));
+    }
+
     /** A device resolves the share chooser; Robolectric's package manager knows none by itself. */
     private void deviceHasAChooser() throws Exception {
         android.content.ComponentName chooser = new android.content.ComponentName("android", "android.ChooserActivity");
