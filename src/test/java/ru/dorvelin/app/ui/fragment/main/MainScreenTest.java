@@ -281,12 +281,6 @@ public class MainScreenTest {
         return dialog != null && dialog.isShowing() ? dialog.findViewById(ru.dorvelin.R.id.buttonDialogRate) : null;
     }
 
-    /** The user leaves the app and starts it again. */
-    private void relaunch() throws Exception {
-        app.controller.pause().stop().destroy();
-        app.launch();
-    }
-
     @Test
     public void rateSheetAfterTheLaunchCountOpensTheStore() throws Exception {
         app = new AppRun().signedIn(ANNA);
@@ -317,20 +311,34 @@ public class MainScreenTest {
         app.launch();
         assertEquals(null, rateSheet());
         assertEquals(1, preferences().getInt(RATE_COUNT, 5));
-        relaunch();
+        app.restart();
         ((View) rateSheet().getParent()).findViewById(ru.dorvelin.R.id.buttonDialogRateLater).performClick();
         app.run(300);
         assertEquals(null, rateSheet());
         assertFalse(preferences().contains(RATE_COUNT));
 
         preferences().edit().putInt(RATE_COUNT, 1).commit();
-        relaunch();
+        app.restart();
         ((View) rateSheet().getParent()).findViewById(ru.dorvelin.R.id.buttonDialogDontAskAgain).performClick();
         app.run(300);
         assertEquals(null, rateSheet());
-        relaunch();
+        app.restart();
         assertEquals(null, rateSheet());
         assertEquals(-1, preferences().getInt(RATE_COUNT, 5));
+    }
+
+    @Test
+    public void aPushTargetOnFirstStartSelectsItsTabAndOpensItsItem() throws Exception {
+        app = new AppRun().signedIn(ANNA);
+        app.launch(new Intent(app.context(), ru.dorvelin.app.ui.AppActivity.class).putExtra("type", "podcast").putExtra("id", "2"));
+        assertEquals("MainFragment", app.shownName());
+        assertTrue(shows(tab("PODCASTS")));
+        assertFalse(shows(tab("COURSES")));
+
+        app.controller.pause().stop().destroy();
+        app.launch(new Intent(app.context(), ru.dorvelin.app.ui.AppActivity.class).putExtra("type", "lesson").putExtra("id", "1"));
+        assertEquals("LessonFragment", app.shownName());
+        assertNotNull(app.find("Posture"));
     }
 
     /** A device resolves the share chooser; Robolectric's package manager knows none by itself. */
