@@ -9,12 +9,21 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +33,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import app.forum.command.PodcastPlaybackCommand;
 
+import ru.dorvelin.R;
 import ru.dorvelin.app.AppRun;
+import ru.dorvelin.app.ui.AppActivity;
 import ru.dorvelin.device.service.player.PlaybackService;
 
 /** The main screen (issue 7): bottom navigation, the four tabs, rate sheet, push target. */
@@ -100,7 +113,7 @@ public class MainScreenTest {
     public void aSingleBackAfterTheExitPauseDoesNotExit() throws Exception {
         app = new AppRun().signedIn(ANNA).launch();
         app.activity.onBackPressed();
-        app.run(app.activity.getResources().getInteger(ru.dorvelin.R.integer.exit_duration) + 500);
+        app.run(app.activity.getResources().getInteger(R.integer.exit_duration) + 500);
         app.activity.onBackPressed();
         app.run(300);
         assertFalse(app.activity.isFinishing());
@@ -123,7 +136,7 @@ public class MainScreenTest {
 
         courses.viewPager.setCurrentItem(0, false);
         app.run(500);
-        app.server.table("courses").add(com.google.gson.JsonParser.parseString(
+        app.server.table("courses").add(JsonParser.parseString(
                 "{\"id\":9,\"name\":\"Warm voice\",\"type\":0,\"cost\":0,\"skuId\":\"\",\"description\":\"\",\"channel\":1,\"certificate\":false}"));
         pull(courses.swipeRefreshLayout);
         assertNotNull(app.find("Warm voice"));
@@ -142,7 +155,7 @@ public class MainScreenTest {
         assertEquals("Open lesson", headerAt(events.recyclerView, 1));
         assertFalse(events.zeroView.isShown());
 
-        app.server.table("events").add(com.google.gson.JsonParser.parseString("{\"id\":3,\"name\":\"Masterclass\","
+        app.server.table("events").add(JsonParser.parseString("{\"id\":3,\"name\":\"Masterclass\","
                 + "\"text\":\"<p>Bring notes.</p>\",\"date\":\"2027-01-10\",\"time\":\"12:00\",\"createdAt\":1765200000,"
                 + "\"typeName\":\"Lesson\",\"_order\":0}"));
         pull(events.swipeRefreshLayout);
@@ -151,9 +164,9 @@ public class MainScreenTest {
         app.tap("Concert");
         assertEquals("UserEventFragment", app.shownName());
         assertNotNull(app.find("Our students sing."));
-        assertNotNull(app.find(app.activity.getString(ru.dorvelin.R.string.date_time, "2026-12-27", "19:00")));
+        assertNotNull(app.find(app.activity.getString(R.string.date_time, "2026-12-27", "19:00")));
 
-        deviceHasAChooser();
+        deviceHandles(new IntentFilter(Intent.ACTION_CHOOSER));
         app.tap("buttonRightSecond");
         Intent chooser = shadowOf(app.activity.getApplication()).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -174,7 +187,7 @@ public class MainScreenTest {
         tapTab(1);
         EventsFragment events = (EventsFragment) tab("EVENTS");
         assertTrue(events.zeroView.isShown());
-        assertNotNull(app.find(app.activity.getString(ru.dorvelin.R.string.events_list_is_empty)));
+        assertNotNull(app.find(app.activity.getString(R.string.events_list_is_empty)));
         assertEquals(0, events.adapter.getItemCount());
     }
 
@@ -184,16 +197,16 @@ public class MainScreenTest {
         tapTab(2);
         ForumsFragment forums = (ForumsFragment) tab("FORUMS");
         assertEquals(3, forums.tabsMain.getTabCount());
-        int[] titles = {ru.dorvelin.R.string.forums_free, ru.dorvelin.R.string.forums_course, ru.dorvelin.R.string.forums_podcasts};
+        int[] titles = {R.string.forums_free, R.string.forums_course, R.string.forums_podcasts};
         for (int i = 0; i < 3; i++) assertEquals(app.activity.getString(titles[i]), forums.tabsMain.getTabAt(i).getText().toString());
 
         forums.tabsMain.getTabAt(1).select();
         app.run(1000);
         app.tap("Breathing");
-        android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
-        assertEquals(app.activity.getString(ru.dorvelin.R.string.forum_not_purchased_message),
-                ((TextView) alert.findViewById(ru.dorvelin.R.id.textViewDialogTitle)).getText().toString());
+        assertEquals(app.activity.getString(R.string.forum_not_purchased_message),
+                ((TextView) alert.findViewById(R.id.textViewDialogTitle)).getText().toString());
         alert.cancel();
         assertEquals("MainFragment", app.shownName());
 
@@ -211,7 +224,7 @@ public class MainScreenTest {
         for (int i = 0; i < 50 && (player() == null || player().preparing); i++) app.run(100);
     }
 
-    private View sheetButton(android.app.Dialog sheet, int id) {
+    private View sheetButton(Dialog sheet, int id) {
         assertTrue(sheet.isShowing());
         return sheet.findViewById(id);
     }
@@ -222,7 +235,7 @@ public class MainScreenTest {
         tapTab(3);
         PodcastsFragment podcasts = (PodcastsFragment) tab("PODCASTS");
         assertEquals(3, podcasts.categoriesAdapter.getItemCount());
-        assertEquals(app.activity.getString(ru.dorvelin.R.string.all_podcasts), ((TextView) app.find("tvCategory")).getText().toString());
+        assertEquals(app.activity.getString(R.string.all_podcasts), ((TextView) app.find("tvCategory")).getText().toString());
         assertEquals(3, podcasts.pagerAdapter.getItemCount());
         podcasts.viewPager.setCurrentItem(2, false);
         app.run(1000);
@@ -231,7 +244,7 @@ public class MainScreenTest {
         podcasts.viewPager.setCurrentItem(0, false);
         app.run(500);
 
-        java.util.List<PodcastPlaybackCommand> asked = new java.util.ArrayList<>();
+        List<PodcastPlaybackCommand> asked = new ArrayList<>();
         podcasts.presenter.eventBus.filterScreens(PodcastPlaybackCommand.class).subscribe(asked::add);
         tapPodcast("Why we sing");
         assertTrue(player().player.isPlaying());
@@ -243,25 +256,25 @@ public class MainScreenTest {
         assertEquals(2, asked.size());
 
         tapPodcast("Why we sing");
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        sheetButton(sheet, ru.dorvelin.R.id.cancel).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheetButton(sheet, R.id.cancel).performClick();
         app.run(500);
         assertFalse(sheet.isShowing());
         assertEquals(2, asked.size());
         assertEquals(2, player().currentPodcast.getId());
 
         tapPodcast("Why we sing");
-        android.app.Dialog again = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog again = ShadowDialog.getLatestDialog();
         assertNotSame(sheet, again);
-        sheetButton(again, ru.dorvelin.R.id.bnFromStart).performClick();
+        sheetButton(again, R.id.bnFromStart).performClick();
         app.run(500);
         assertFalse(again.isShowing());
         assertEquals(1, player().currentPodcast.getId());
         assertEquals(0, asked.get(2).position);
 
         tapPodcast("Stage fright");
-        sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        sheetButton(sheet, ru.dorvelin.R.id.bnFromPosition).performClick();
+        sheet = ShadowDialog.getLatestDialog();
+        sheetButton(sheet, R.id.bnFromPosition).performClick();
         app.run(500);
         assertFalse(sheet.isShowing());
         assertEquals(2, player().currentPodcast.getId());
@@ -271,14 +284,14 @@ public class MainScreenTest {
 
     private static final String RATE_COUNT = "LAUNCH_COUNT_FOR_RATE_DIALOG";
 
-    private android.content.SharedPreferences preferences() {
-        return android.preference.PreferenceManager.getDefaultSharedPreferences(app.context());
+    private SharedPreferences preferences() {
+        return PreferenceManager.getDefaultSharedPreferences(app.context());
     }
 
     /** The rate sheet if one shows now, else null. */
     private View rateSheet() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.findViewById(ru.dorvelin.R.id.buttonDialogRate) : null;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.buttonDialogRate) : null;
     }
 
     @Test
@@ -287,20 +300,16 @@ public class MainScreenTest {
         preferences().edit().putInt(RATE_COUNT, 1).commit();
         app.launch();
         assertNotNull(rateSheet());
-        android.content.ComponentName store = new android.content.ComponentName("com.android.vending", "com.android.vending.Store");
-        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(app.activity.getPackageManager());
-        packages.addActivityIfNotPresent(store);
-        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("market");
-        packages.addIntentFilterForActivity(store, filter);
+        IntentFilter store = new IntentFilter(Intent.ACTION_VIEW);
+        store.addDataScheme("market");
+        deviceHandles(store);
 
         rateSheet().performClick();
         app.run(500);
         assertEquals(null, rateSheet());
         Intent opened = shadowOf(app.activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(app.activity.getString(ru.dorvelin.R.string.market_link_text), opened.getDataString());
+        assertEquals(app.activity.getString(R.string.market_link_text), opened.getDataString());
         assertEquals(-1, preferences().getInt(RATE_COUNT, 5));
     }
 
@@ -312,14 +321,14 @@ public class MainScreenTest {
         assertEquals(null, rateSheet());
         assertEquals(1, preferences().getInt(RATE_COUNT, 5));
         app.restart();
-        ((View) rateSheet().getParent()).findViewById(ru.dorvelin.R.id.buttonDialogRateLater).performClick();
+        ((View) rateSheet().getParent()).findViewById(R.id.buttonDialogRateLater).performClick();
         app.run(300);
         assertEquals(null, rateSheet());
         assertFalse(preferences().contains(RATE_COUNT));
 
         preferences().edit().putInt(RATE_COUNT, 1).commit();
         app.restart();
-        ((View) rateSheet().getParent()).findViewById(ru.dorvelin.R.id.buttonDialogDontAskAgain).performClick();
+        ((View) rateSheet().getParent()).findViewById(R.id.buttonDialogDontAskAgain).performClick();
         app.run(300);
         assertEquals(null, rateSheet());
         app.restart();
@@ -330,28 +339,27 @@ public class MainScreenTest {
     @Test
     public void aPushTargetOnFirstStartSelectsItsTabAndOpensItsItem() throws Exception {
         app = new AppRun().signedIn(ANNA);
-        app.launch(new Intent(app.context(), ru.dorvelin.app.ui.AppActivity.class).putExtra("type", "podcast").putExtra("id", "2"));
+        app.launch(new Intent(app.context(), AppActivity.class).putExtra("type", "podcast").putExtra("id", "2"));
         assertEquals("MainFragment", app.shownName());
         assertTrue(shows(tab("PODCASTS")));
         assertFalse(shows(tab("COURSES")));
 
         app.controller.pause().stop().destroy();
-        app.launch(new Intent(app.context(), ru.dorvelin.app.ui.AppActivity.class).putExtra("type", "lesson").putExtra("id", "1"));
+        app.launch(new Intent(app.context(), AppActivity.class).putExtra("type", "lesson").putExtra("id", "1"));
         assertEquals("LessonFragment", app.shownName());
         assertNotNull(app.find("Posture"));
     }
 
-    /** A device resolves the share chooser; Robolectric's package manager knows none by itself. */
-    private void deviceHasAChooser() throws Exception {
-        android.content.ComponentName chooser = new android.content.ComponentName("android", "android.ChooserActivity");
-        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(app.activity.getPackageManager());
-        packages.addActivityIfNotPresent(chooser);
-        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_CHOOSER);
+    /** The device has an app for these intents (a share sheet, a store); Robolectric knows none. */
+    private void deviceHandles(IntentFilter filter) {
+        ComponentName handler = new ComponentName("android", "android.Handler" + filter.getAction(0));
+        ShadowPackageManager packages = shadowOf(app.activity.getPackageManager());
+        packages.addActivityIfNotPresent(handler);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        packages.addIntentFilterForActivity(chooser, filter);
+        packages.addIntentFilterForActivity(handler, filter);
     }
 
     private static String headerAt(RecyclerView list, int position) {
-        return ((TextView) list.getChildAt(position).findViewById(ru.dorvelin.R.id.textViewHeader)).getText().toString();
+        return ((TextView) list.getChildAt(position).findViewById(R.id.textViewHeader)).getText().toString();
     }
 }
