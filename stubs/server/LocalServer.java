@@ -521,7 +521,7 @@ public class LocalServer {
         boolean ready = course.get("certificate").getAsBoolean() && completed(c.user, courseId);
         result.addProperty("success", ready ? 1 : 0);
         result.addProperty("message", ready ? "ok" : "Finish every lesson of the course first");
-        if (ready) result.addProperty("url", c.base + "/files/certificates/" + courseId + "-" + num(c.user, "id") + ".pdf");
+        if (ready) result.addProperty("url", c.base + "/files/certificates/" + courseId + "-" + num(c.user, "id") + ".png");
         return result;
     }
 
@@ -825,15 +825,15 @@ public class LocalServer {
     /** Uploaded files as stored; images, audio and certificates made from the seeded data. */
     private byte[] file(Call c, String path) {
         if (uploads.containsKey(path)) return uploads.get(path);
-        if (path.endsWith(".png") || path.endsWith(".jpg")) return png(path);
-        Matcher audio = match(".*/files/audio/(\\d+)\\.wav", path);
-        if (audio != null) return wav(num(find("podcasts", Long.parseLong(audio.group(1))), "duration"));
-        Matcher cert = match(".*/files/certificates/(\\d+)-(\\d+)\\.pdf", path);
+        // A certificate is an image (the app shows it and downloads it), there only once earned.
+        Matcher cert = match(".*/files/certificates/(\\d+)-(\\d+)\\.png", path);
         if (cert != null) {
             JsonObject user = find("users", Long.parseLong(cert.group(2)));
             if (!owns(user, Long.parseLong(cert.group(1))) || !completed(user, Long.parseLong(cert.group(1)))) throw new Failure(404, "no certificate");
-            return pdf(str(user, "first_name") + " " + str(user, "last_name") + " - " + str(find("courses", Long.parseLong(cert.group(1))), "name"));
         }
+        if (path.endsWith(".png") || path.endsWith(".jpg")) return png(path);
+        Matcher audio = match(".*/files/audio/(\\d+)\\.wav", path);
+        if (audio != null) return wav(num(find("podcasts", Long.parseLong(audio.group(1))), "duration"));
         throw new Failure(404, "no such file: " + path);
     }
 
@@ -841,7 +841,6 @@ public class LocalServer {
         if (path.endsWith(".png")) return "image/png";
         if (path.endsWith(".jpg")) return "image/jpeg";
         if (path.endsWith(".wav")) return "audio/wav";
-        if (path.endsWith(".pdf")) return "application/pdf";
         return "application/octet-stream";
     }
 
@@ -911,27 +910,6 @@ public class LocalServer {
         return out.toByteArray();
     }
 
-    /** A one-page PDF with a line of text. */
-    private static byte[] pdf(String line) {
-        String text = "BT /F1 18 Tf 40 700 Td (Certificate: " + line.replaceAll("[()\\\\]", "") + ") Tj ET";
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.length; i++) {
-            offsets.add(pdf.length());
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
-        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
-    }
 
     // ---------------------------------------------------------------- parsing and helpers
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -19,9 +20,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.karumi.dexter.DexterActivity;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -173,12 +177,20 @@ public class CourseTest {
         app.run(1000);
         assertEquals("CertificateFragment", app.shownName());
 
+        app.tap("buttonRightSecond");
+        Intent ask = shadowOf(app.activity.getApplication()).getNextStartedActivity();
+        Activity dexter = Robolectric.buildActivity(DexterActivity.class, ask).setup().get();
+        String[] asked = shadowOf(dexter).getLastRequestedPermission().requestedPermissions;
+        dexter.onRequestPermissionsResult(42, asked, new int[] {-1, -1});
+        app.run(500);
+        assertEquals(app.activity.getString(ru.dorvelin.R.string.storage_permission_request), dialogTitle());
+        ShadowDialog.getLatestDialog().cancel();
         shadowOf(app.activity.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE");
         app.tap("buttonRightSecond");
         DownloadManager downloads = (DownloadManager) app.activity.getSystemService(Context.DOWNLOAD_SERVICE);
         CertificateFragment certificate = (CertificateFragment) app.shown();
-        assertEquals(app.server.url() + "/files/certificates/1-1.pdf",
+        assertEquals(app.server.url() + "/files/certificates/1-1.png",
                 shadowOf(shadowOf(downloads).getRequest(certificate.downloadId)).getUri().toString());
 
         shadowOf(shadowOf(downloads).getRequest(certificate.downloadId)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
