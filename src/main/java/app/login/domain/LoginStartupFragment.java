@@ -16,7 +16,7 @@ public class LoginStartupFragment extends BaseScreenFragment {
         // Open the first screen only when no child fragment exists yet
         if (getChildFragmentManager().getFragments().isEmpty()) {
             // The guard stops a recreated fragment from opening a second LoginScreen.
-            screenRouter.e(new LoginScreen());
+            getNavigator().setRootScreen(new LoginScreen());
         }
     }
 }

@@ -41,7 +41,7 @@ public final class CourseClickAction implements r_2 {
         // Both the format and toLowerCase use the default locale; with strings "A" and "Bc" the
         // title is "A bc".
         String title = String.format(Locale.getDefault(), "%s %s", podcastsPresenter.resources.getString(R.string.courses_basic), podcastsPresenter.resources.getString(R.string.courses).toLowerCase());
-        podcastsPresenter.dialogFactory.e(new SubheaderItemScreen(id, title));
+        podcastsPresenter.dialogFactory.navigateTo(new SubheaderItemScreen(id, title));
         return false;
     }
 }

@@ -14,7 +14,7 @@ public class WelcomeEmptyStateFragment extends BaseScreenFragment {
     super.onCreate(savedInstanceState);
     // When O().N() is empty, WelcomeScreen is opened as the first screen.
     if (getChildFragmentManager().getFragments().isEmpty()) {
-      screenRouter.e(new WelcomeScreen());
+      getNavigator().setRootScreen(new WelcomeScreen());
     }
   }
 }

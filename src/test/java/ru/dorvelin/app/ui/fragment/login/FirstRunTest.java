@@ -140,6 +140,23 @@ public class FirstRunTest {
     }
 
     @Test
+    public void backOnTheWelcomeAndLoginPagesAsksBeforeExitingAndKeepsThePage() throws Exception {
+        app = new AppRun().launch();
+        String prompt = app.activity.getString(R.string.double_back_to_exit);
+        app.activity.onBackPressed();
+        app.run(300);
+        assertEquals("WelcomeFragment", app.shownName());
+        assertEquals(prompt, text("snackbar_text"));
+        app.run(app.activity.getResources().getInteger(R.integer.exit_duration) + 1500);
+        app.tap("skipButton");
+        app.activity.onBackPressed();
+        app.run(300);
+        assertEquals("LoginFragment", app.shownName());
+        assertEquals(prompt, text("snackbar_text"));
+        assertFalse(app.activity.isFinishing());
+    }
+
+    @Test
     public void skippingTheWelcomePagesWithATokenOpensTheMainScreen() throws Exception {
         app = new AppRun().signedIn("+79990000001");
         preferences().edit().putBoolean("WELCOME_FIRST_SHOW", false).commit();

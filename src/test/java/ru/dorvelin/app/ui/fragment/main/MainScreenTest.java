@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -144,6 +145,21 @@ public class MainScreenTest {
 
         app.tap("First steps");
         assertEquals("CourseFragment", app.shownName());
+    }
+
+    @Test
+    public void backFromACourseOfTheCoursesTabGoesThroughTheCourseToTheTab() throws Exception {
+        app = new AppRun().signedIn(ANNA).launch();
+        app.tap("First steps");
+        app.tap("buttonOpenLessons");
+        app.activity.onBackPressed();
+        app.run(300);
+        assertEquals("CourseFragment", app.shownName());
+        app.activity.onBackPressed();
+        app.run(300);
+        assertEquals("MainFragment", app.shownName());
+        assertTrue(shows(tab("COURSES")));
+        assertNull(app.find("snackbar_text"));
     }
 
     @Test
