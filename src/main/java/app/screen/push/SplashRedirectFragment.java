@@ -16,7 +16,7 @@ public class SplashRedirectFragment extends BaseScreenFragment {
         // SplashScreen is opened only while O().N() is empty, so it is not pushed again once that
         // holds anything.
         if (getChildFragmentManager().getFragments().isEmpty()) {
-            screenRouter.e(new SplashScreen());
+            getNavigator().setRootScreen(new SplashScreen());
         }
     }
 }
