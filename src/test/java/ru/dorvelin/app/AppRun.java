@@ -219,6 +219,18 @@ public class AppRun {
         return null;
     }
 
+    /**
+     * Scrolls the list as a finger does, from its top, until a view with that id name or text shows
+     * in it; that view, or null.
+     */
+    public View scrollTo(androidx.recyclerview.widget.RecyclerView list, String key) throws InterruptedException {
+        for (int position = 0; find(list, key) == null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            run(100);
+        }
+        return find(list, key);
+    }
+
     /** Taps the view (or its nearest clickable parent) and runs the looper a while. */
     public void tap(String key) throws InterruptedException {
         View view = find(key);

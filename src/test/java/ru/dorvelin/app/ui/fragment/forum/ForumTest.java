@@ -69,10 +69,14 @@ public class ForumTest {
         return forum = (ForumFragment) app.shown();
     }
 
-    /** Taps a message row, touching the list first as a finger does (it lays out pending changes). */
+    /**
+     * Taps a message row, touching the list first as a finger does (it lays out pending changes)
+     * and scrolling it to the row.
+     */
     private void tapRow(String text) throws Exception {
         forum.recyclerView.scrollBy(0, 0);
         app.run(100);
+        app.scrollTo(forum.recyclerView, text);
         app.tap(text);
     }
 
@@ -90,7 +94,7 @@ public class ForumTest {
         // the first three replies (newest first), the fourth after expanding
         assertNotNull(app.find("Reply 1"));
         assertNull(app.find("Thank you! #start"));
-        app.tap("buttonExpandMessages");
+        app.tap(string(R.string.label_expand_messages));
         assertNotNull(app.find("Thank you! #start"));
         // messages 0..100: 100 rows and the replies' row; scrolling down asks for 100..200
         assertEquals(101, forum.itemAdapter.getItemCount());
@@ -217,6 +221,7 @@ public class ForumTest {
         images.add("files/b.jpg");
         stored(500).add("images", images);
         open("+79990000001", "First steps");
+        app.scrollTo(forum.recyclerView, "Pictures");
         assertEquals("+1", text("textViewImagesCounter"));
         app.tap("layoutAttachments");
         PopupWindow gallery = shadowOf(app.activity.getApplication()).getLatestPopupWindow();
@@ -275,6 +280,29 @@ public class ForumTest {
         assertNotNull(app.find("textViewPlaceholder"));
         app.tap("viewDisableInput");
         assertEquals(string(R.string.messages_disabled), text("snackbar_text"));
+    }
+
+    /** A view's top on the screen. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    @Test
+    public void aBannedUsersCoverHidesOnlyTheInputAndNothingLiesUnderTheNavigation() throws Exception {
+        app = new AppRun();
+        com.google.gson.JsonArray banned = new com.google.gson.JsonArray();
+        banned.add(1);
+        app.server.table("users").get(1).getAsJsonObject().add("banned", banned);
+        open("+79990000002", "Why we sing");
+        assertNotNull(app.find("Great talk #podcast"));
+        assertTrue(forum.recyclerView.getHeight() > 0);
+        View input = app.find("layoutInput");
+        View cover = app.find("viewDisableInput");
+        assertEquals(top(input), top(cover));
+        assertEquals(input.getHeight(), cover.getHeight());
+        assertTrue(top(input) + input.getHeight() <= top(app.find("navigation")));
     }
 
     @Test

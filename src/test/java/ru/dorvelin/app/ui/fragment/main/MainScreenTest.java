@@ -125,6 +125,9 @@ public class MainScreenTest {
         CoursesFragment courses = (CoursesFragment) tab("COURSES");
         assertNotNull(app.find("First steps"));
         assertEquals(3, courses.categoryAdapter.getItemCount());
+        RecyclerView strip = courses.rvCategories; // the category cards side by side, each whole on the screen
+        assertEquals(3, strip.getChildCount());
+        for (int i = 0; i < 3; i++) assertTrue(strip.getChildAt(i).getHeight() > 0 && strip.getChildAt(i).getRight() <= strip.getWidth());
         assertEquals(3, courses.pagerAdapter.getItemCount());
         assertFalse(courses.progressView.isShown());
 
@@ -220,6 +223,7 @@ public class MainScreenTest {
 
     /** Taps a podcast's card in the podcasts tab and waits (at most 5 s) for the player to take a podcast. */
     private void tapPodcast(String name) throws Exception {
+        app.scrollTo((RecyclerView) AppRun.find(((PodcastsFragment) tab("PODCASTS")).viewPager, "rvPodcasts"), name);
         app.tap(name);
         for (int i = 0; i < 50 && (player() == null || player().preparing); i++) app.run(100);
     }

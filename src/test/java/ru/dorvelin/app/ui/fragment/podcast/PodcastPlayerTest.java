@@ -166,9 +166,10 @@ public class PodcastPlayerTest {
         assertTrue(service.player.getCurrentPosition() < 3000);
     }
 
-    /** The card of a podcast in the podcasts tab. */
-    private PodcastView card(String name) {
-        android.view.View view = AppRun.find(app.activity.findViewById(R.id.container), name);
+    /** The card of a podcast in the podcasts tab, its list scrolled to it. */
+    private PodcastView card(String name) throws Exception {
+        android.view.View view = app.scrollTo((androidx.recyclerview.widget.RecyclerView) AppRun.find(
+                app.activity.findViewById(R.id.container), "rvPodcasts"), name);
         while (!(view instanceof PodcastView)) view = (android.view.View) view.getParent();
         return (PodcastView) view;
     }
@@ -182,12 +183,12 @@ public class PodcastPlayerTest {
         PlaybackService service = play(1);
         app.tap("Подкасты");
         app.run(1500);
-        PodcastView playing = card("Why we sing");
-        PodcastView other = card("Stage fright");
-        assertEquals(R.drawable.ic_pause_podcast, icon(playing));
+        PodcastView other = card("Stage fright"); // one card to a screen: the list scrolls to each
         assertEquals(R.drawable.ic_play_podcast, icon(other));
-        assertTrue(playing.progressBar.getProgress() > 0);
         assertEquals(0, other.progressBar.getProgress());
+        PodcastView playing = card("Why we sing");
+        assertEquals(R.drawable.ic_pause_podcast, icon(playing));
+        assertTrue(playing.progressBar.getProgress() > 0);
         tap(true, "ivCover"); // pause
         assertEquals(R.drawable.ic_play_podcast, icon(playing));
         assertEquals(PlayerStatus.PAUSED, playing.podcast.getStatus());
@@ -217,6 +218,19 @@ public class PodcastPlayerTest {
         tap(false, "bnOpenForum");
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet());
         assertEquals("ForumFragment", app.shownName());
+        // the forum's send button lies above the mini player, and the mini player above the navigation
+        assertTrue(bottom(app.find("buttonSend")) <= top(player().playerFragment));
+        assertTrue(bottom(player().playerFragment) <= top(app.find("navigation")));
+    }
+
+    private static int top(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(android.view.View view) {
+        return top(view) + view.getHeight();
     }
 
     @Test

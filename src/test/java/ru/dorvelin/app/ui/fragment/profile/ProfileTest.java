@@ -36,8 +36,8 @@ public class ProfileTest {
 
     private void openProfile() throws Exception {
         run = new AppRun().signedIn("+79990000001").launch();
-        // the avatar in the courses tab's toolbar
-        run.tap("buttonRightMain");
+        // the avatar (the user's initial) in the courses tab's toolbar
+        run.tap("textViewRightMain");
         run.run(500);
         assertEquals("ProfileFragment", run.shownName());
     }
