@@ -259,9 +259,9 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
         // BottomNavigation & external player
         FrameLayout viewport = (FrameLayout) findViewById(R.id.container);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) viewport.getLayoutParams();
-        // The bottom margin keeps the container clear of the navigation (external_player_height)
-        // and, when visible, of the player strip above it (as much again).
-        params.setMargins(0, 0, 0, (isVisible?2:1)*(int)getResources().getDimension(R.dimen.external_player_height));
+        // When visible, a bottom margin of external_player_height keeps the container clear of the
+        // player strip.
+        params.setMargins(0, 0, 0, !isVisible?0:(int)getResources().getDimension(R.dimen.external_player_height));
         viewport.setLayoutParams(params);
         findViewById(R.id.contentPlayer).setVisibility(isVisible?View.VISIBLE:View.GONE);
         findViewById(R.id.audioplayerFragment).setVisibility(isVisible?View.VISIBLE:View.GONE);
