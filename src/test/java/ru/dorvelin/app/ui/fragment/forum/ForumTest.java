@@ -69,13 +69,6 @@ public class ForumTest {
         return forum = (ForumFragment) app.shown();
     }
 
-    /** Taps a message row, touching the list first as a finger does (it lays out pending changes). */
-    private void tapRow(String text) throws Exception {
-        forum.recyclerView.scrollBy(0, 0);
-        app.run(100);
-        app.tap(text);
-    }
-
     private String lastRow(ForumFragment forum) {
         return ((MessageItem) forum.itemAdapter.getItem(forum.itemAdapter.getItemCount() - 1)).message.getText();
     }
@@ -156,7 +149,7 @@ public class ForumTest {
         app = new AppRun();
         comment(500, 1, 1, null, "Mine");
         open("+79990000001", "First steps");
-        tapRow("Mine");
+        app.tap("Mine");
         app.tap(string(R.string.message_reply));
         assertEquals("Anna  Petrova, ", text("editTextMessage"));
         app.type("editTextMessage", "A reply");
@@ -165,7 +158,7 @@ public class ForumTest {
         assertEquals("A reply", lastStored().get("message").getAsString());
         assertEquals(500, lastStored().get("parent_id").getAsLong());
 
-        tapRow("Mine");
+        app.tap("Mine");
         app.tap(string(R.string.message_edit));
         assertEquals("Mine", text("editTextMessage"));
         app.type("editTextMessage", "Mine, edited");
@@ -173,7 +166,7 @@ public class ForumTest {
         app.run(1000);
         assertEquals("Mine, edited", stored(500).get("message").getAsString());
 
-        tapRow("Mine, edited");
+        app.tap("Mine, edited");
         app.tap(string(R.string.message_delete));
         app.tap(string(R.string.ok));
         app.run(1000);
@@ -182,25 +175,45 @@ public class ForumTest {
     }
 
     @Test
+    public void aSentEditedAndDeletedMessageShowsAtOnce() throws Exception {
+        app = new AppRun();
+        open("+79990000002", "Why we sing");
+        app.type("editTextMessage", "Hello");
+        app.tap("buttonSend");
+        app.run(1000);
+        app.tap("Hello");
+        app.tap(string(R.string.message_edit));
+        app.type("editTextMessage", "Hello, edited");
+        app.tap("buttonSend");
+        app.run(1000);
+        app.tap("Hello, edited");
+        app.tap(string(R.string.message_delete));
+        app.tap(string(R.string.ok));
+        app.run(1000);
+        assertNull(app.find("Hello, edited"));
+        assertNotNull(app.find("Great talk #podcast"));
+    }
+
+    @Test
     public void moderatorReportsRemovesAndBans() throws Exception {
         app = new AppRun();
         comment(500, 1, 2, null, "Spam");
         open("+79990000001", "First steps");
-        tapRow("Spam");
+        app.tap("Spam");
         app.tap(string(R.string.report));
         app.tap(string(R.string.send));
         app.run(1000);
         assertEquals(500, app.server.reports.get(0).get("comment").getAsLong());
         assertEquals(string(R.string.report_sent), text("snackbar_text"));
 
-        tapRow("Spam");
+        app.tap("Spam");
         app.tap(string(R.string.message_block_user));
         app.tap(string(R.string.ok));
         app.run(1000);
         assertEquals(1, app.server.table("users").get(1).getAsJsonObject().getAsJsonArray("banned").get(0).getAsLong());
         assertEquals(string(R.string.user_banned), text("snackbar_text"));
 
-        tapRow("Spam");
+        app.tap("Spam");
         app.tap(string(R.string.message_delete));
         app.tap(string(R.string.ok));
         app.run(1000);
@@ -285,10 +298,10 @@ public class ForumTest {
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         // an old own message: reply only; another's, for a member: reply and report
-        tapRow("Great talk #podcast");
+        app.tap("Great talk #podcast");
         assertNull(app.find(string(R.string.message_edit)));
         assertNull(app.find(string(R.string.report)));
-        tapRow("From Anna");
+        app.tap("From Anna");
         assertNotNull(app.find(string(R.string.report)));
         assertNull(app.find(string(R.string.message_block_user)));
         // a picture attached to the reply counts there, not in the bottom bar, and enables its send
@@ -301,7 +314,7 @@ public class ForumTest {
         assertEquals("1", text("textViewAttachIndicator"));
         forum.sendMessageDialog.cancel();
         assertNull(app.find("textViewAttachIndicator"));
-        tapRow("From Anna");
+        app.tap("From Anna");
         app.tap(string(R.string.message_reply));
         app.type("editTextMessage", "");
         assertFalse(app.find("buttonSend").isEnabled());
