@@ -29,6 +29,7 @@ import app.player.PlayerStatusErrorLogger;
 import app.player.PodcastPlaybackConsumer;
 import dagger.android.AndroidInjection;
 import ru.dorvelin.domain.model.PlayerStatus;
+import ru.dorvelin.domain.model.PlayerStatusData;
 import ru.dorvelin.domain.model.Podcast;
 import ru.dorvelin.domain.model.PodcastError;
 
@@ -232,7 +233,7 @@ public class PlaybackService extends Service implements Marker, MediaPlayer.OnCo
 
     /**
      * BUFFERING_END arrives when the player is ready: BUFFERED (the spinner goes), then the prepared
-     * track starts or waits paused.
+     * track starts, or waits paused with its own position and length shown.
      */
     @Override
     public boolean onInfo(MediaPlayer mp, int what, int extra) {
@@ -247,6 +248,7 @@ public class PlaybackService extends Service implements Marker, MediaPlayer.OnCo
                 updateStatus(PlayerStatus.PLAYING, currentPodcast);
                 startProgressUpdates();
             } else {
+                updateStatus(PlayerStatus.SEEKING, PlayerStatusData.Seek.builder().position(player.getCurrentPosition()).duration(player.getDuration()).build());
                 updateStatus(PlayerStatus.PAUSED, currentPodcast);
             }
         }

@@ -234,6 +234,10 @@ public class PodcastPlayerTest {
         assertFalse(service.player.isPlaying());
         assertTrue(Math.abs(service.player.getCurrentPosition() - 3500) < 1000);
         assertEquals(android.view.View.GONE, player().progressView.getVisibility());
+        int at = service.player.getCurrentPosition(); // its own time and length (20 s), not the last one's
+        assertEquals(k.c.d0.a.t(at) + " / 00:20", text("tvProgress") + " / " + text("tvTime"));
+        assertEquals(app.activity.getString(R.string.podcast_time_left, k.c.d0.a.t(20000 - at)),
+                ((TextView) AppRun.find(player().playerFragment, "textViewDate")).getText().toString());
         tap(true, "ivCover");
         assertTrue(service.player.isPlaying());
     }
