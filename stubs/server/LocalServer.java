@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -364,6 +365,13 @@ public class LocalServer {
         }
         if (course.get("certificate").getAsBoolean()) {
             model.addProperty("can_download_cert", owns(c.user, id) && completed(c.user, id) ? 1 : 0);
+        }
+        // its category, as the categories endpoint gives it (without its courses)
+        for (JsonElement category : data.getAsJsonArray("categories")) {
+            if (!category.getAsJsonObject().getAsJsonArray("courses").contains(new JsonPrimitive(id))) continue;
+            JsonObject categoryModel = new JsonObject();
+            for (String key : new String[]{"id", "name", "image"}) categoryModel.add(key, category.getAsJsonObject().get(key));
+            model.add("category", categoryModel);
         }
         return model;
     }

@@ -92,6 +92,12 @@ public class CourseTest {
     }
 
     @Test
+    public void theCourseScreenIsTitledWithItsCategory() throws Exception {
+        open(2);
+        assertEquals("Voice", text("textViewTitle"));
+    }
+
+    @Test
     public void aFreeCourseIsGotAndAPaidOneOffersThePurchase() throws Exception {
         open(3);
         assertEquals("0 ₽", text("textViewPrice"));
