@@ -69,13 +69,8 @@ public class ForumTest {
         return forum = (ForumFragment) app.shown();
     }
 
-    /**
-     * Taps a message row, touching the list first as a finger does (it lays out pending changes)
-     * and scrolling it to the row.
-     */
+    /** Taps a message row, scrolling the list to it first as a finger does. */
     private void tapRow(String text) throws Exception {
-        forum.recyclerView.scrollBy(0, 0);
-        app.run(100);
         app.scrollTo(forum.recyclerView, text);
         app.tap(text);
     }
@@ -183,6 +178,26 @@ public class ForumTest {
         app.run(1000);
         assertTrue(stored(500).has("deleted"));
         assertEquals(string(R.string.message_hidden), text("snackbar_text"));
+    }
+
+    @Test
+    public void aSentEditedAndDeletedMessageShowsAtOnce() throws Exception {
+        app = new AppRun();
+        open("+79990000002", "Why we sing");
+        app.type("editTextMessage", "Hello");
+        app.tap("buttonSend");
+        app.run(1000);
+        app.tap("Hello");
+        app.tap(string(R.string.message_edit));
+        app.type("editTextMessage", "Hello, edited");
+        app.tap("buttonSend");
+        app.run(1000);
+        app.tap("Hello, edited");
+        app.tap(string(R.string.message_delete));
+        app.tap(string(R.string.ok));
+        app.run(1000);
+        assertNull(app.find("Hello, edited"));
+        assertNotNull(app.find("Great talk #podcast"));
     }
 
     @Test
