@@ -3,6 +3,8 @@ package ru.dorvelin.app.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import org.junit.After;
@@ -35,7 +37,10 @@ public class ContentLinksTest {
     public void dynamicLinkOpensTheEventItNames() throws Exception {
         app = new AppRun().signedIn("+79990000001");
         Uri link = Uri.parse("https://link.app.example/?link=" + Uri.encode("https://app.example/event/1"));
-        app.launch(new Intent(Intent.ACTION_VIEW, link, app.context(), AppActivity.class));
+        // opened from outside as a phone does: the manifest's intent filters pick the activity
+        Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo found = app.context().getPackageManager().resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
+        app.launch(view.setClassName(found.packageName, found.name));
         app.run(2000);
         assertEquals("UserEventFragment", app.shownName());
     }
