@@ -314,7 +314,7 @@ public class Console {
                 touch(at.left, at.centerY(), x, at.centerY());
                 return true;
             }
-            case "back": // the top window takes it first (a sheet, a dialog, a popup), else the screen
+            case "back": { // the top window takes it first (a sheet, a dialog, a popup), else the screen
                 if (prompt != null) return run(new String[]{"deny"});
                 View root = top(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 long now = SystemClock.uptimeMillis();
@@ -322,6 +322,7 @@ public class Console {
                 root.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
                 idle(0);
                 return true;
+            }
             case "allow":
             case "deny": {
                 if (prompt == null) throw new IllegalStateException("no permission prompt");
@@ -491,9 +492,8 @@ public class Console {
         }
         if (view instanceof CompoundButton) line.append(((CompoundButton) view).isChecked() ? " (checked)" : " (not checked)");
         if (!view.isEnabled()) line.append(" (disabled)");
-        if (covered(view)) line.append(" (covered)");
         if (view.isSelected()) line.append(" (selected)");
-        System.out.println(line);
+        if (!covered(view)) System.out.println(line); // what is under a bar, a sheet or a cover is not seen
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), depth + 1);
@@ -523,17 +523,17 @@ public class Console {
         Rect shown = new Rect();
         view.getGlobalVisibleRect(shown);
         View target = target(view.getRootView(), shown.centerX(), shown.centerY());
-        if (target == null) return false;
-        for (View up = target; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
-            if (up == view) return false;
-        }
-        for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
-            if (up == target) return false;
-        }
-        return true;
+        return target != null && !inside(target, view) && !inside(view, target);
     }
 
-    /** The view a finger at (x, y) of the window lands on: the deepest clickable one of the topmost views there. */
+    private static boolean inside(View view, View group) {
+        for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+            if (up == group) return true;
+        }
+        return false;
+    }
+
+    /** What a finger at (x, y) of the window lands on: the deepest clickable or painted one of the topmost views there. */
     private static View target(View view, int x, int y) {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -547,7 +547,7 @@ public class Console {
                 }
             }
         }
-        return view.isClickable() || view.isLongClickable() ? view : null;
+        return view.isClickable() || view.isLongClickable() || view.getBackground() != null ? view : null;
     }
 
     private static List<View> all(View root) {
