@@ -68,8 +68,10 @@ public abstract class InfiniteScrollListener extends RecyclerView.OnScrollListen
         if (!loading && totalItemCount - visibleItemCount <= (firstVisiblePosition + visibleThreshold)) {
             loading = true;
             previousTotal = totalItemCount;
-            // Pre-increment, so the first request asks for page 1.
-            onLoadMore(++currentPage);
+            // Pre-increment, so the first request asks for page 1. Posted: this callback also runs
+            // during the list's layout, where onLoadMore must not change the adapter.
+            int page = ++currentPage;
+            recyclerView.post(() -> onLoadMore(page));
         }
     }
 

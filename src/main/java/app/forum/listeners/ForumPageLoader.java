@@ -17,10 +17,9 @@ public class ForumPageLoader extends InfiniteScrollListener {
 
     @Override
     public void onLoadMore(int i) {
-        // An empty section gets one c.t.a.x.b.a item, posted: this runs in the list's scroll
-        // callback during its layout, where the adapter must not change.
+        // An empty section gets one c.t.a.x.b.a item inserted before the request goes out.
         if (this.fragment.messageSection.h() == 0) {
-            this.fragment.recyclerView.post(() -> this.fragment.messageSection.i(new c.t.a.x.b.a[]{new c.t.a.x.b.a()}));
+            this.fragment.messageSection.i(new c.t.a.x.b.a[]{new c.t.a.x.b.a()});
         }
         ForumPresenter forumPresenter = this.fragment.presenter;
         // Page i starts at offset i * 100 (page 0 is the first window the presenter loads): the
