@@ -287,14 +287,19 @@ public class ForumTest {
 
     @Test
     public void aBannedUserMayNotWriteAndAnEmptyForumShowsItsPlaceholder() throws Exception {
-        app = new AppRun();
-        com.google.gson.JsonArray banned = new com.google.gson.JsonArray();
-        banned.add(5);
-        app.server.table("users").get(1).getAsJsonObject().add("banned", banned);
-        open("+79990000002", "Stage fright");
+        openBanned(5, "Stage fright");
         assertNotNull(app.find("textViewPlaceholder"));
         app.tap("viewDisableInput");
         assertEquals(string(R.string.messages_disabled), text("snackbar_text"));
+    }
+
+    /** Boris, banned from the channel, opens a forum. */
+    private void openBanned(int channel, String name) throws Exception {
+        app = new AppRun();
+        com.google.gson.JsonArray banned = new com.google.gson.JsonArray();
+        banned.add(channel);
+        app.server.table("users").get(1).getAsJsonObject().add("banned", banned);
+        open("+79990000002", name);
     }
 
     /** A view's top on the screen. */
@@ -306,11 +311,7 @@ public class ForumTest {
 
     @Test
     public void aBannedUsersCoverHidesOnlyTheInputAndNothingLiesUnderTheNavigation() throws Exception {
-        app = new AppRun();
-        com.google.gson.JsonArray banned = new com.google.gson.JsonArray();
-        banned.add(1);
-        app.server.table("users").get(1).getAsJsonObject().add("banned", banned);
-        open("+79990000002", "Why we sing");
+        openBanned(1, "Why we sing");
         assertNotNull(app.find("Great talk #podcast"));
         assertTrue(forum.recyclerView.getHeight() > 0);
         View input = app.find("layoutInput");
