@@ -170,7 +170,7 @@ public class LocalServer {
         if (m.equals("POST") && p.equals("/v1/courses/purchase")) return purchase(c);
         if (m.equals("GET") && (id = match("/v1/courses/(\\d+)", p)) != null) return courseModel(c, find("courses", id), true);
         if (m.equals("GET") && p.equals("/v1/course-categories")) return page(categories(c), c);
-        if (m.equals("GET") && (id = match("/v1/course-categories/(\\d+)", p)) != null) return categoryModel(c, find("categories", id));
+        if (m.equals("GET") && (id = match("/v1/course-categories/(\\d+)", p)) != null) return categoryModel(c, find("categories", id), true);
         if (m.equals("GET") && (id = match("/v1/lessons/(\\d+)", p)) != null) return lesson(c, find("lessons", id));
         if (m.equals("POST") && p.equals("/v1/lessons/test")) return quiz(c, find("lessons", Long.parseLong(c.query.get("id"))));
 
@@ -368,10 +368,7 @@ public class LocalServer {
         }
         // its category, as the categories endpoint gives it (without its courses)
         for (JsonElement category : data.getAsJsonArray("categories")) {
-            if (!category.getAsJsonObject().getAsJsonArray("courses").contains(new JsonPrimitive(id))) continue;
-            JsonObject categoryModel = new JsonObject();
-            for (String key : new String[]{"id", "name", "image"}) categoryModel.add(key, category.getAsJsonObject().get(key));
-            model.add("category", categoryModel);
+            if (category.getAsJsonObject().getAsJsonArray("courses").contains(new JsonPrimitive(id))) model.add("category", categoryModel(c, category.getAsJsonObject(), false));
         }
         return model;
     }
@@ -403,11 +400,12 @@ public class LocalServer {
         return result;
     }
 
-    private JsonObject categoryModel(Call c, JsonObject category) {
+    private JsonObject categoryModel(Call c, JsonObject category, boolean withCourses) {
         JsonObject model = new JsonObject();
         model.add("id", category.get("id"));
         model.add("name", category.get("name"));
         model.add("image", category.get("image"));
+        if (!withCourses) return model;
         JsonArray courses = new JsonArray();
         for (JsonElement id : category.getAsJsonArray("courses")) courses.add(courseModel(c, find("courses", id.getAsLong()), false));
         model.add("courses", courses);
@@ -416,7 +414,7 @@ public class LocalServer {
 
     private JsonArray categories(Call c) {
         JsonArray result = new JsonArray();
-        for (JsonElement category : data.getAsJsonArray("categories")) result.add(categoryModel(c, category.getAsJsonObject()));
+        for (JsonElement category : data.getAsJsonArray("categories")) result.add(categoryModel(c, category.getAsJsonObject(), true));
         return result;
     }
 

@@ -231,6 +231,17 @@ public class AppRun {
         return find(list, key);
     }
 
+    /** A view's top in its window. */
+    public static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    public static int bottom(View view) {
+        return top(view) + view.getHeight();
+    }
+
     /** Taps the view (or its nearest clickable parent) and runs the looper a while. */
     public void tap(String key) throws InterruptedException {
         View view = find(key);

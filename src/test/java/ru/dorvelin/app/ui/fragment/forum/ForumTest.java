@@ -302,13 +302,6 @@ public class ForumTest {
         open("+79990000002", name);
     }
 
-    /** A view's top on the screen. */
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void aBannedUsersCoverHidesOnlyTheInputAndNothingLiesUnderTheNavigation() throws Exception {
         openBanned(1, "Why we sing");
@@ -316,9 +309,9 @@ public class ForumTest {
         assertTrue(forum.recyclerView.getHeight() > 0);
         View input = app.find("layoutInput");
         View cover = app.find("viewDisableInput");
-        assertEquals(top(input), top(cover));
+        assertEquals(AppRun.top(input), AppRun.top(cover));
         assertEquals(input.getHeight(), cover.getHeight());
-        assertTrue(top(input) + input.getHeight() <= top(app.find("navigation")));
+        assertTrue(AppRun.bottom(input) <= AppRun.top(app.find("navigation")));
     }
 
     @Test

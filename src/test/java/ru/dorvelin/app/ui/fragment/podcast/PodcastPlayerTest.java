@@ -219,18 +219,8 @@ public class PodcastPlayerTest {
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet());
         assertEquals("ForumFragment", app.shownName());
         // the forum's send button lies above the mini player, and the mini player above the navigation
-        assertTrue(bottom(app.find("buttonSend")) <= top(player().playerFragment));
-        assertTrue(bottom(player().playerFragment) <= top(app.find("navigation")));
-    }
-
-    private static int top(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    private static int bottom(android.view.View view) {
-        return top(view) + view.getHeight();
+        assertTrue(AppRun.bottom(app.find("buttonSend")) <= AppRun.top(player().playerFragment));
+        assertTrue(AppRun.bottom(player().playerFragment) <= AppRun.top(app.find("navigation")));
     }
 
     @Test
