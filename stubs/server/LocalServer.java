@@ -268,7 +268,7 @@ public class LocalServer {
             model.add(key, user.has(key) ? user.get(key) : JsonNull.INSTANCE);
         }
         model.addProperty("disable_comments", user.has("banned") && user.getAsJsonArray("banned").size() > 0 ? 1 : 0);
-        model.addProperty("confirm", str(user, "phone") != null ? 1 : 0);
+        model.addProperty("confirm", user.getAsJsonArray("moderator").size() > 0 ? 1 : 0); // the app reads 1 as an admin
         return model;
     }
 
@@ -404,7 +404,7 @@ public class LocalServer {
         JsonObject model = new JsonObject();
         model.add("id", category.get("id"));
         model.add("name", category.get("name"));
-        model.add("image", category.get("image"));
+        model.addProperty("image", c.base + "/" + str(category, "image"));
         if (!withCourses) return model;
         JsonArray courses = new JsonArray();
         for (JsonElement id : category.getAsJsonArray("courses")) courses.add(courseModel(c, find("courses", id.getAsLong()), false));
@@ -604,7 +604,7 @@ public class LocalServer {
         JsonObject model = new JsonObject();
         model.add("id", category.get("id"));
         model.add("name", category.get("name"));
-        model.add("image", category.get("image"));
+        model.addProperty("image", c.base + "/" + str(category, "image"));
         JsonArray all = podcasts(c, num(category, "id"));
         int fresh = 0;
         for (JsonElement p : all) fresh += p.getAsJsonObject().get("isNew").getAsInt();

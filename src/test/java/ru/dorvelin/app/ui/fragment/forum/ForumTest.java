@@ -75,6 +75,12 @@ public class ForumTest {
         app.tap(text);
     }
 
+    private int nicknameColor(String message) {
+        View row = app.find(message);
+        while (AppRun.find(row, "textViewNickname") == null) row = (View) row.getParent();
+        return ((android.widget.TextView) AppRun.find(row, "textViewNickname")).getCurrentTextColor();
+    }
+
     private String lastRow(ForumFragment forum) {
         return ((MessageItem) forum.itemAdapter.getItem(forum.itemAdapter.getItemCount() - 1)).message.getText();
     }
@@ -86,6 +92,9 @@ public class ForumTest {
         for (int i = 1; i <= 150; i++) comment(200 + i, 1, 2, null, "Message " + i);
         open("+79990000001", "First steps");
         assertNotNull(app.find("Welcome! Ask here. #start"));
+        // the moderator Anna shows as an admin, in red; Boris doesn't
+        assertEquals(app.activity.getColor(R.color.colorRed), nicknameColor("Welcome! Ask here. #start"));
+        assertTrue(app.activity.getColor(R.color.colorRed) != nicknameColor("Reply 1"));
         // the first three replies (newest first), the fourth after expanding
         assertNotNull(app.find("Reply 1"));
         assertNull(app.find("Thank you! #start"));

@@ -120,6 +120,11 @@ public class MainScreenTest {
         assertFalse(app.activity.isFinishing());
     }
 
+    /** Each category card shows its picture: the server's address loads. */
+    private static void assertPictures(RecyclerView strip) {
+        for (int i = 0; i < strip.getChildCount(); i++) assertNotNull(((android.widget.ImageView) AppRun.find(strip.getChildAt(i), "ivContent")).getDrawable());
+    }
+
     @Test
     public void coursesTabShowsBasicCoursesAndCategoryPagesRefreshesAndOpensACourse() throws Exception {
         app = new AppRun().signedIn(ANNA).launch();
@@ -129,6 +134,7 @@ public class MainScreenTest {
         RecyclerView strip = courses.rvCategories; // the category cards side by side, each whole on the screen
         assertEquals(3, strip.getChildCount());
         for (int i = 0; i < 3; i++) assertTrue(strip.getChildAt(i).getHeight() > 0 && strip.getChildAt(i).getRight() <= strip.getWidth());
+        assertPictures(strip);
         assertEquals(3, courses.pagerAdapter.getItemCount());
         assertFalse(courses.progressView.isShown());
 
@@ -255,6 +261,7 @@ public class MainScreenTest {
         tapTab(3);
         PodcastsFragment podcasts = (PodcastsFragment) tab("PODCASTS");
         assertEquals(3, podcasts.categoriesAdapter.getItemCount());
+        assertPictures(podcasts.rvCategories);
         assertEquals(app.activity.getString(R.string.all_podcasts), ((TextView) app.find("tvCategory")).getText().toString());
         assertEquals(3, podcasts.pagerAdapter.getItemCount());
         podcasts.viewPager.setCurrentItem(2, false);
