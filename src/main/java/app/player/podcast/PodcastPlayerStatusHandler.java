@@ -26,14 +26,14 @@ final class PodcastPlayerStatusHandler implements Consumer<PlayerStatusData> {
 
         if (playerStatusData.status == PlayerStatus.SEEKING) {
 
-            // currentPodcast must already be set by a PREPARING or PLAYING status before a seek
-            // reaches the check below.
+            // currentPodcast is set by a PREPARING or PLAYING status; after a restart the first
+            // status may be a seek of the podcast still playing, so the check below skips it.
             PlayerStatusData.Seek seek = (PlayerStatusData.Seek)playerStatusData.data;
 
             playerPresenter.e.updateSeek(seek.getDuration(),seek.getPosition());
 
             // the podcast counts as played once 30% of it has been reached
-            if ( (seek.getPosition() >= seek.getDuration() * 0.3d) && (!playerPresenter.currentPodcast.isPlayed())) {
+            if ( (seek.getPosition() >= seek.getDuration() * 0.3d) && playerPresenter.currentPodcast != null && (!playerPresenter.currentPodcast.isPlayed())) {
 
                 // Example: a duration of 600 gives a threshold of 180.0, so position 180 counts. A
                 // duration of 0 counts at the first seek. isPlayed limits this to once per podcast

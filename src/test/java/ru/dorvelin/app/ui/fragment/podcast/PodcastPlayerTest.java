@@ -166,6 +166,17 @@ public class PodcastPlayerTest {
         assertTrue(service.player.getCurrentPosition() < 3000);
     }
 
+    @Test
+    public void aRestartWhileAPodcastPlaysShowsNoErrorAndTheNextOnePlaysInTheFullPlayer() throws Exception {
+        play(1);
+        app.run(6000); // past 30% of its 20 s: the new screen's first status is a seek there
+        app.restart();
+        assertNull(ShadowDialog.getLatestDialog());
+        app.activity.openPodcast(load(2));
+        app.run(1500);
+        assertEquals("Stage fright", text("tvTitle"));
+    }
+
     /** The card of a podcast in the podcasts tab, its list scrolled to it. */
     private PodcastView card(String name) throws Exception {
         android.view.View view = app.scrollTo((androidx.recyclerview.widget.RecyclerView) AppRun.find(
