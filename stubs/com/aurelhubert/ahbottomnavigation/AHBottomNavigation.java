@@ -140,15 +140,12 @@ public class AHBottomNavigation extends FrameLayout {
         behaviorTranslationEnabled = enabled;
         ViewGroup.LayoutParams params = getLayoutParams();
         if (params instanceof CoordinatorLayout.LayoutParams) {
-            if (enabled) {
-                if (h == null) {
-                    h = new AHBottomNavigationBehavior<>();
-                }
-                ((CoordinatorLayout.LayoutParams) params).setBehavior(h);
-            } else if (h != null) {
-                ((CoordinatorLayout.LayoutParams) params).setBehavior(null);
-                h = null;
+            // As the library does, its own behavior either way (enabled or not only says whether
+            // it may slide the navigation); the behavior keeps snackbars above the navigation.
+            if (h == null) {
+                h = new AHBottomNavigationBehavior<>();
             }
+            ((CoordinatorLayout.LayoutParams) params).setBehavior(h);
         }
     }
 

@@ -175,6 +175,10 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
     }
 
     public final FragmentManager.FragmentLifecycleCallbacks backStackChangedListener = new FragmentManager.FragmentLifecycleCallbacks() {
+        @Override
+        public void onFragmentResumed(FragmentManager fm, Fragment f) {
+            restoreBottomNavigation();
+        }
     };
     public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
@@ -517,6 +521,8 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
                 }
 
                 bottomNavigation2.setVisibility(View.VISIBLE);
+                // The container's frame ends above the navigation only while it shows.
+                ((View) findViewById(R.id.container).getParent()).setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.external_player_height));
                 bottomSheetBehavior.setPeekHeight(((int) getResources().getDimension(R.dimen.external_player_height)) * 2, false);
             }
         }

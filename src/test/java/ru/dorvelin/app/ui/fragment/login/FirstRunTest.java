@@ -169,8 +169,12 @@ public class FirstRunTest {
     public void aPhoneUserSignsInAndOnRestartGoesStraightToTheMainScreen() throws Exception {
         app = new AppRun().launch();
         preferences().edit().putString("FIREBASE_TOKEN", "push-1").commit();
+        assertNull(app.find("navigation")); // the pages before the main screen have the whole height
+        assertEquals(app.activity.findViewById(android.R.id.content).getHeight(), app.activity.findViewById(R.id.container).getHeight());
         app.tap("skipButton");
+        assertNull(app.find("navigation"));
         signInByPhone("9990000001", "123456");
+        assertNotNull(app.find("navigation"));
         assertNotNull(preferences().getString("JWT_TOKEN", null));
         assertTrue(preferences().getBoolean("LOGIN_DONE", false));
         assertEquals("push-1", app.server.pushTokens.get(1L));

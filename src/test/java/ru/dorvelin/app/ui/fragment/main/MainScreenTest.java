@@ -121,6 +121,15 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theExitPromptShowsWholeAboveTheNavigation() throws Exception {
+        app = new AppRun().signedIn(ANNA).launch();
+        app.activity.onBackPressed();
+        app.run(1000);
+        View bar = (View) app.find("snackbar_text").getParent().getParent();
+        assertTrue(AppRun.bottom(bar) <= AppRun.top(app.find("navigation")));
+    }
+
+    @Test
     public void coursesTabShowsBasicCoursesAndCategoryPagesRefreshesAndOpensACourse() throws Exception {
         app = new AppRun().signedIn(ANNA).launch();
         CoursesFragment courses = (CoursesFragment) tab("COURSES");
