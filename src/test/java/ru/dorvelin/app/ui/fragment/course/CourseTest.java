@@ -132,6 +132,7 @@ public class CourseTest {
         app.tap("Posture");
         assertEquals("LessonFragment", app.shownName());
         assertEquals("Stand straight.", text("textViewDescription"));
+        assertEquals(app.activity.getString(ru.dorvelin.R.string.label_description), text("textViewDescriptionHeader"));
         assertEquals(2, ((RecyclerView) app.find("recyclerViewVideos")).getAdapter().getItemCount());
         app.activity.onBackPressed();
         app.run(1500);

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.navigation.screen.ForcedModeScreen;
 import ru.dorvelin.R;
@@ -101,10 +102,13 @@ public class ProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on the device (the start's console), so a long title wraps
     public void profileEditSavesValidFieldsOnly() throws Exception {
         openProfile();
         run.tap("buttonRightSecond");
         assertEquals("ProfileEditFragment", run.shownName());
+        android.text.Layout title = ((TextView) run.find("textViewTitle")).getLayout(); // its first line reads whole or ends with "…"
+        assertTrue(title.getLineEnd(0) == string(R.string.profile_edit).length() || title.getEllipsisCount(0) > 0);
         assertEquals("Anna", text("editTextName"));
         run.type("editTextName", "Anya");
         run.type("editTextAge", "151");
