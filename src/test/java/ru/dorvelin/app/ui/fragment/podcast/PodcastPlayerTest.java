@@ -223,6 +223,34 @@ public class PodcastPlayerTest {
         assertTrue(AppRun.bottom(player().playerFragment) <= AppRun.top(app.find("navigation")));
     }
 
+    /** A finger up across the view's shown part, as the start's console swipes. */
+    private void swipeUp(android.view.View view) throws Exception {
+        android.graphics.Rect at = new android.graphics.Rect();
+        view.getGlobalVisibleRect(at);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float y = at.exactCenterY() + at.height() * 0.4f * (1 - Math.min(i, 10) / 5f);
+            app.activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(
+                    down, android.os.SystemClock.uptimeMillis(), action, at.exactCenterX(), y, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        app.run(1000);
+    }
+
+    @Test
+    public void aSwipeUpInTheFullPlayerBringsItsForumButtonOnScreen() throws Exception {
+        play(1);
+        swipeUp(AppRun.find(player().playerFragment, "clContent")); // the mini player dragged up: the sheet stops half-expanded
+        assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, sheet());
+        swipeUp(AppRun.find(player().getView(), "ivBackground"));
+        android.view.View forum = player().bnOpenForum;
+        assertTrue(AppRun.top(forum) + forum.getHeight() / 2 < app.activity.getWindow().getDecorView().getHeight());
+        assertEquals(1f, player().viewportAdditional.getAlpha(), 0.01f);
+        tap(false, "bnOpenForum");
+        assertEquals("ForumFragment", app.shownName());
+    }
+
     @Test
     public void aPodcastContinuedFromItsSavedPlaceWaitsThereReadyToPlay() throws Exception {
         PlaybackService service = play(1);
