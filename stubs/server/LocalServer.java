@@ -601,10 +601,7 @@ public class LocalServer {
     }
 
     private JsonObject podcastCategoryModel(Call c, JsonObject category, JsonArray podcasts) {
-        JsonObject model = new JsonObject();
-        model.add("id", category.get("id"));
-        model.add("name", category.get("name"));
-        model.addProperty("image", c.base + "/" + str(category, "image"));
+        JsonObject model = categoryModel(c, category, false); // id, name and picture as a course category's
         JsonArray all = podcasts(c, num(category, "id"));
         int fresh = 0;
         for (JsonElement p : all) fresh += p.getAsJsonObject().get("isNew").getAsInt();
