@@ -48,6 +48,8 @@ public class PhoneAuthProvider {
         public void onCodeSent(String verificationId, ForceResendingToken token) {
         }
 
+        public abstract void onVerificationCompleted(PhoneAuthCredential credential);
+
         public abstract void onVerificationFailed(FirebaseException exception);
     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.FirebaseNetworkException;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
 
 import java.util.Map;
@@ -66,6 +67,12 @@ implements LoginProvider {
                     public void onCodeSent(String id, PhoneAuthProvider.ForceResendingToken token) {
                         AuthProviderManager.this.verificationId = id;
                         codeCallback.showCodeForm();
+                    }
+
+                    @Override
+                    public void onVerificationCompleted(PhoneAuthCredential credential) {
+                        firebaseAuth.a(credential)
+                                .b(fragment.requireActivity(), new PhoneCodeListener(AuthProviderManager.this));
                     }
 
                     @Override
