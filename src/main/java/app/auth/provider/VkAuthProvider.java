@@ -47,7 +47,10 @@ public class VkAuthProvider implements LoginProvider {
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean result = false;
         if (data == null) {
-            return false;
+            if (requestCode == 282 && callback != null) {
+                callback.onCancel();
+            }
+            return requestCode == 282;
         }
         // The config must be set before any result arrives; a null one throws instead of being
         // skipped.
