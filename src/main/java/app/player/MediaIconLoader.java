@@ -34,6 +34,9 @@ public final class MediaIconLoader implements Runnable {
                     .apply(new RequestOptions().centerCrop())
                     .submit(iconSize, iconSize).get();
         } catch (Throwable e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             Log.e("my_log", "Error loading the media icon for the notification", e);
             notificationBuilder.largeIcon = notificationBuilder.loadDefaultIcon();
         }
