@@ -13,8 +13,11 @@ public final class CourseBoughtConsumer implements g_2<ImageUrlsCommand> {
     }
 
     @Override public final void b(ImageUrlsCommand command){
-        // Reloads for any list of ids, matching or not. Throws NullPointerException if
-        // presenter.course is still null.
+        // Reloads for any list of ids, matching or not. Does nothing if presenter.course is
+        // still null.
+        if (presenter.course == null) {
+            return;
+        }
         presenter.loadCourse(presenter.course.getId());
         String currentId = presenter.course.getId().toString();
         for (String courseId : command.imageUrls) {
