@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.style.ClickableSpan;
@@ -36,9 +37,12 @@ public class LinkClickSpan extends ClickableSpan {
             }
             return;
         }
-        // Any other URL opens through an ACTION_VIEW intent; with no matching activity,
-        // startActivity throws ActivityNotFoundException.
+        // Any other URL opens through an ACTION_VIEW intent.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        this.viewHolder.itemView.getContext().startActivity(intent);
+        try {
+            this.viewHolder.itemView.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed activity handles this link; the click does nothing.
+        }
     }
 }
