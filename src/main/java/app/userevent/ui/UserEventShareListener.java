@@ -23,7 +23,7 @@ public final class UserEventShareListener implements View.OnClickListener {
     final ScreenRouter router = presenter.router;
     // Path is main prefix, event prefix and event id joined by slashes, e.g. "A", "B", 42 gives
     // "A/B/42".
-    final String link = String.format(Locale.getDefault(), "%s/%s/%d", presenter.resources.getString(R.string.dynamic_link_main_prefix),
+    final String link = String.format(Locale.US, "%s/%s/%d", presenter.resources.getString(R.string.dynamic_link_main_prefix),
         presenter.resources.getString(R.string.dynamic_link_event_prefix), presenter.eventId);
     final c.p.c.o.a linkBuilder = c.p.c.o.b.c().a();
     final Uri linkUri = Uri.parse(link);
