@@ -54,6 +54,7 @@ public class FileDownloadReceiver extends BroadcastReceiver {
                     context.startActivity(openTargetFileIntent);
                 }
             }
+            cursor.close();
         }
     }
 }
