@@ -34,7 +34,7 @@ public class BackgroundImageView extends AppCompatImageView {
             // 300*400/600 = 200.
             int h = w * bmap.getHeight() / bmap.getWidth();
 
-            bounds.set(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), h);
+            bounds.set(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getPaddingTop() + h);
 
             canvas.drawBitmap(bmap, null, bounds, null);
         } else {
