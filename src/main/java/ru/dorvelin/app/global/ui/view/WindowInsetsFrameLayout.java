@@ -58,7 +58,7 @@ public class WindowInsetsFrameLayout extends FrameLayout {
     @SuppressLint({"DrawAllocation", "ObsoleteSdkInt"})
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
-        if (this.insets != null) {
+        if (this.insets instanceof WindowInsets) {
 
             WindowInsets windowInsets = (WindowInsets) insets;
             int childCount = getChildCount();
