@@ -148,6 +148,8 @@ public class LessonFragment extends BaseFragment implements LessonView {
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        // prevent screenshot ability
+        requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         content.setOnApplyWindowInsetsListener(insetsListener);
         content.requestApplyInsets();
         recyclerViewVideos.setAdapter(videosAdapter);
