@@ -54,6 +54,7 @@ public class ForumsFragment extends BaseFragment
     public User currentUser;
     public c.t.a.s.b<ForumPageItem> forumPagesSection;
     public c.t.a.b<ForumPageItem> pagerAdapter;
+    private TabLayoutMediator mediator;
 
     static {
         org.slf4j.LoggerFactory.getLogger(ForumsFragment.class);
@@ -77,13 +78,18 @@ public class ForumsFragment extends BaseFragment
     }
 
     @Override public void onDestroyView() {
+        if (mediator != null) {
+            mediator.detach();
+            mediator = null;
+        }
+        vpContent.setAdapter(null);
         super.onDestroyView();
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         view.requestApplyInsets();
         vpContent.setAdapter(pagerAdapter);
-        TabLayoutMediator mediator =
+        mediator =
                 new TabLayoutMediator(tabsMain, vpContent, new ForumsFragmentHolder(this));
         // Attach the tabs to the pager
         // setAdapter must come before this attach sequence, or it throws here.
