@@ -127,6 +127,8 @@ public class PodcastsFragment extends BaseFragment implements PodcastsView, Podc
     @Override
     public void onDestroyView() {
         rvCategories.clearOnScrollListeners();
+        rvCategories.setAdapter(null);
+        viewPager.setAdapter(null);
         super.onDestroyView();
     }
 
