@@ -130,7 +130,7 @@ public class YoutubeFullScreenFragment extends BaseFragment implements g_2 {
                 .f(NoOpAction.INSTANCE, new ErrorConsumer(viewModel));
 
         ScreenStream screenStream = viewModel.eventBus;
-        screenStream.screens.b(new OpenForumCommand(new YoutubePlayerParameters(null, autoPlay, startTimeSeconds)));
+        screenStream.screens.b(new OpenForumCommand(new YoutubePlayerParameters(videoId, autoPlay, startTimeSeconds)));
 
         router.exit();
     }
