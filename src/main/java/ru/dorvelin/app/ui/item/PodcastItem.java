@@ -82,6 +82,8 @@ public class PodcastItem extends c.t.a.u.a {
                 String duration = k.c.d0.a.u(podcast.getDuration() * 1000L);
                 podcastView.textViewDate.setText(
                         DateFormat.format("dd.MM.yyyy", podcast.getCreatedAt()) + " \u00b7 " + duration);
+            } else {
+                podcastView.textViewDate.setText("");
             }
             // Highlighted only while new and not yet checked; both branches set the color so a
             // recycled card does not keep the red.
