@@ -15,7 +15,7 @@ import lombok.Data;
 @Data
 @AllArgsConstructor
 public class PodcastError implements Serializable {
-    public MediaPlayer mp;
+    public transient MediaPlayer mp;
     public Exception error;
     public String message;
 }
