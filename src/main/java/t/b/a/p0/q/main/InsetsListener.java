@@ -19,6 +19,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         // they were.
         marginLayoutParams.topMargin = windowInsets.getSystemWindowInsetTop();
         marginLayoutParams.bottomMargin = windowInsets.getSystemWindowInsetBottom();
+        view.setLayoutParams(marginLayoutParams);
         // The insets are returned unconsumed, so child views still receive them.
         return windowInsets;
     }
