@@ -221,6 +221,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
     @Override public void onDestroyView() {
 
         recyclerView.clearOnScrollListeners();
+        recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 

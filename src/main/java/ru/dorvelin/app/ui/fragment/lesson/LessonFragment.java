@@ -143,6 +143,7 @@ public class LessonFragment extends BaseFragment implements LessonView {
     }
 
     @Override public void onDestroyView() {
+        recyclerViewVideos.setAdapter(null);
         super.onDestroyView();
         requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }

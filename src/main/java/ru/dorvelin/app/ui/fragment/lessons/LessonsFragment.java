@@ -81,6 +81,11 @@ public class LessonsFragment extends BaseFragment implements CourseView {
         toolbar.setTitle(course.getName());
     }
 
+    @Override public void onDestroyView() {
+        recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         content.setOnApplyWindowInsetsListener(insetsListener);
         content.requestApplyInsets();

@@ -96,6 +96,12 @@ public class CoursesFragment extends BaseFragment implements CourseCategoriesVie
         categoryAdapter.k = CoursesItemClickHandler.INSTANCE;
     }
 
+    @Override public void onDestroyView() {
+        rvCategories.setAdapter(null);
+        viewPager.setAdapter(null);
+        super.onDestroyView();
+    }
+
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         view.requestApplyInsets();
         requireContext();

@@ -72,6 +72,7 @@ public class EventsFragment extends BaseFragment implements UserEventView {
 
     @Override public void onDestroyView() {
         recyclerView.clearOnScrollListeners();
+        recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 

@@ -109,6 +109,12 @@ public void onCreate(Bundle savedInstanceState) {
 }
 
 @Override
+public void onDestroyView() {
+    recyclerViewSubscriptions.setAdapter(null);
+    super.onDestroyView();
+}
+
+@Override
 public void onViewCreated(final View view, final Bundle savedInstanceState) {
     // The listener is set before insets are requested, so the first dispatch reaches it.
     content.setOnApplyWindowInsetsListener(insetsListener);

@@ -83,6 +83,7 @@ public class ForumSearchFragment extends BaseFragment implements ForumView {
     @Override
     public void onDestroyView() {
         recyclerView.clearOnScrollListeners();
+        recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 
