@@ -26,7 +26,7 @@ public final class PodcastShareListener implements View.OnClickListener {
         ScreenRouter router = presenter.navigator;
         // Requires currentPodcast to be non-null. The link is main prefix, podcast prefix and id,
         // e.g. id 42 gives "<main>/<podcast>/42".
-        String link = String.format(Locale.getDefault(), "%s/%s/%d", presenter.resources.getString(R.string.dynamic_link_main_prefix),
+        String link = String.format(Locale.US, "%s/%s/%d", presenter.resources.getString(R.string.dynamic_link_main_prefix),
                 presenter.resources.getString(R.string.dynamic_link_podcast_prefix), Long.valueOf(presenter.currentPodcast.getId()));
         c.p.c.o.a linkBuilder = c.p.c.o.b.c().a();
         Uri uri = Uri.parse(link);
