@@ -214,8 +214,14 @@ public class PodcastPlayerTest {
         chooserApp.activityInfo.packageName = "android";
         chooserApp.activityInfo.name = "ChooserActivity";
         shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooserApp);
-        AppRun.find(player().toolbar, "buttonRightSecond").performClick(); // share
-        app.run(500);
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("ar")); // a device whose digits are Arabic-Indic
+        try {
+            AppRun.find(player().toolbar, "buttonRightSecond").performClick(); // share
+            app.run(500);
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
         Intent chooser = shadowOf(app.activity).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("podcast%2F3"));
