@@ -6,7 +6,7 @@ import k.c.t_2;
  * FirebaseUnregisterUseCase uses the main scheduler from this provider.
  */
 public interface SchedulerProvider {
-    t_2 getIoScheduler();
-
     t_2 getMainScheduler();
+
+    t_2 getIoScheduler();
 }

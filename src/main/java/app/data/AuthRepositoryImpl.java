@@ -18,13 +18,13 @@ public class AuthRepositoryImpl implements SettingsApi {
     // preferences applied.
     @Override
     public k.c.u_2<Boolean> observeEnabled() {
-        return new k.c.a0.e.f.h_2<Boolean>(new GetWelcomeShownCallable(this)).i(preferences.getMainScheduler());
+        return new k.c.a0.e.f.h_2<Boolean>(new GetWelcomeShownCallable(this)).i(preferences.getIoScheduler());
     }
 
     // Writes the given value as the welcome-shown flag, paired with the same main scheduler as the
     // read.
     @Override
     public k.c.b setEnabled(boolean enabled) {
-        return new k.c.a0.e.a.d(new SetWelcomeShownCallable(this, enabled)).h(preferences.getMainScheduler());
+        return new k.c.a0.e.a.d(new SetWelcomeShownCallable(this, enabled)).h(preferences.getIoScheduler());
     }
 }

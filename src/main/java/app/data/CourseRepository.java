@@ -20,12 +20,12 @@ import app.common.SchedulerProvider;
 
 /**
  * Course data from AuthNetwork, each result passed through its matching mapper and
- * database.getMainScheduler(). Only findCourseId and updateLessonProgress use local storage
+ * database.getIoScheduler(). Only findCourseId and updateLessonProgress use local storage
  * instead.
  */
 public class CourseRepository implements CourseApi {
   /**
-   * Only getMainScheduler() is used from this field, despite its name.
+   * Only getIoScheduler() is used from this field, despite its name.
    */
   public final SchedulerProvider database;
   public final Mapper<CourseModel, Course> courseMapper;
@@ -60,21 +60,21 @@ public class CourseRepository implements CourseApi {
   public k.c.u_2<List<CourseCategory>> getCourseCategories(long id, long nextId) {
     return network.getCourseCategories(id, nextId)
         .e(courseCategoryMapper::mapAll)
-        .i(database.getMainScheduler());
+        .i(database.getIoScheduler());
   }
 
   @Override
   public k.c.u_2<Lesson> getLesson(Long id) {
     return network.getLesson(id)
         .e(lessonMapper::map)
-        .i(database.getMainScheduler());
+        .i(database.getIoScheduler());
   }
 
   @Override
   public k.c.u_2<CertificateResponse> getCertificate(Long certificate) {
     return network.getCertificate(certificate)
         .e(certificateMapper::map)
-        .i(database.getMainScheduler());
+        .i(database.getIoScheduler());
   }
 
   @Override
@@ -82,7 +82,7 @@ public class CourseRepository implements CourseApi {
     // Returns a single mapped category, unlike getCourseCategories, which maps a whole list.
     return network.getCourseByCategory(id)
         .e(courseCategoryMapper::map)
-        .i(database.getMainScheduler());
+        .i(database.getIoScheduler());
   }
 
   @Override
@@ -90,40 +90,40 @@ public class CourseRepository implements CourseApi {
     // Reads local SessionEntity storage through LoadEventIdCallable. It emits 0 when no entry
     // matches eventId.
     return new k.c.a0.e.f.h_2<>(new LoadEventIdCallable(eventId))
-        .i(database.getMainScheduler());
+        .i(database.getIoScheduler());
   }
 
   @Override
   public k.c.u_2<List<Lesson>> getLessons(Long id) {
     return network.getLessons(id)
         .e(lessonMapper::mapAll)
-        .i(database.getMainScheduler());
+        .i(database.getIoScheduler());
   }
 
   @Override
   public k.c.u_2<Course> getCourse(Long id) {
     return network.getCourse(id).e(courseMapper::map)
-        .i(database.getMainScheduler());
+        .i(database.getIoScheduler());
   }
 
   @Override
   public k.c.u_2<List<Course>> getBasicCourses() {
     return network.getBasicCourses()
         .e(courseMapper::mapAll)
-        .i(database.getMainScheduler());
+        .i(database.getIoScheduler());
   }
 
   @Override
   public k.c.u_2<List<Course>> getSubscriptions() {
     return network.getSubscriptions()
         .e(courseMapper::mapAll)
-        .i(database.getMainScheduler());
+        .i(database.getIoScheduler());
   }
 
   @Override
   public k.c.b updateLessonProgress(String key, long startTime, long endTime) {
     // Stores progress locally through InsertEventAction. Nothing is sent to the network here.
     return new k.c.a0.e.a.c_2(new InsertEventAction(key, startTime, endTime))
-        .h(database.getMainScheduler());
+        .h(database.getIoScheduler());
   }
 }

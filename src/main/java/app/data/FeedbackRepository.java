@@ -19,6 +19,6 @@ public class FeedbackRepository implements FeedbackApi {
      */
     @Override
     public k.c.b sendFeedback(String message) {
-        return network.sendFeedback(message).h(database.getMainScheduler());
+        return network.sendFeedback(message).h(database.getIoScheduler());
     }
 }

@@ -74,7 +74,7 @@ public class ForumRepository implements ForumApi {
         }
 
         return forums.e(forumMapper::mapAll)
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ForumRepository implements ForumApi {
                 .builder()
                 .messageId(forumId)
                 .build())
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ForumRepository implements ForumApi {
                 createTextPart(params.getText()),
                 parentId,
                 images
-        ).h(schedulers.getMainScheduler());
+        ).h(schedulers.getIoScheduler());
     }
 
     @Override
@@ -162,7 +162,7 @@ public class ForumRepository implements ForumApi {
         // than messageMapper.
         return network.getForumMessagesByHashTag(forumId.getForumId(), forumId.getHashTag())
                 .e(messageSearchResultMapper::mapAll)
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ForumRepository implements ForumApi {
         // The paging ids are passed through unchanged and in the same order.
         return network.getForumMessages(forumId, beforeMessageId, firstMessageId)
                 .e(messageMapper::mapAll)
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
     @Override

@@ -50,13 +50,13 @@ public class PlayerRepository implements PodcastApi {
         return network.setViewedPodcast(ViewedPodcastModel.builder()
                 .id(id)
                 .build())
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 
     @Override
     public k.c.b subscribePodcast(long id) {
         return network.setPlayedPodcast(ViewedPodcastModel.builder().id(id).build())
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 
     @Override
@@ -67,7 +67,7 @@ public class PlayerRepository implements PodcastApi {
                 parentMessageId,
                 position);
         return new k.c.a0.e.a.c_2(call)
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 
     @Override
@@ -82,39 +82,39 @@ public class PlayerRepository implements PodcastApi {
     public k.c.u_2<PodcastCategory> getPodcastCategory(long categoryId, long podcastId, long userId) {
         return network.getPodcastCategory(categoryId, podcastId, userId)
                 .e(categoryMapper::map)
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
     @Override
     public k.c.u_2<List<PodcastCategory>> getPodcastCategories(long podcastId, long userId) {
         return network.getPodcastsCategories(podcastId, userId)
                 .e(categoryMapper::mapAll)
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
     @Override
     public k.c.l_2<PlayerStatusData> observePlayerStatus() {
         // Every observer gets the same shared status stream rather than a copy per caller.
-        return statusSubject.subscribeOn(schedulers.getMainScheduler());
+        return statusSubject.subscribeOn(schedulers.getIoScheduler());
     }
 
     @Override
     public k.c.u_2<Podcast> getPodcast(long id) {
         return network.getPodcast(id)
                 .e(podcastMapper::map)
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
     @Override
     public k.c.u_2<List<Podcast>> getPodcasts(long podcastId, long userId) {
         return network.getPodcasts(podcastId, userId)
                 .e(podcastMapper::mapAll)
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
     @Override
     public k.c.l_2<PlayerCommandData> observePlayerCommands() {
-        return commandSubject.subscribeOn(schedulers.getMainScheduler());
+        return commandSubject.subscribeOn(schedulers.getIoScheduler());
     }
 
     @Override
@@ -126,7 +126,7 @@ public class PlayerRepository implements PodcastApi {
                 data
         );
         return new k.c.a0.e.a.c_2(call)
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 
     @Override
@@ -135,7 +135,7 @@ public class PlayerRepository implements PodcastApi {
         PublishPlayerStatusAction call = new PublishPlayerStatusAction(
                 this, status, id, data);
         return new k.c.a0.e.a.c_2(call)
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 
 

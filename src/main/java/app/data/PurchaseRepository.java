@@ -31,7 +31,7 @@ public class PurchaseRepository implements PurchaseApi {
     @Override
     public k.c.b consumePurchase(Long productId) {
         return network.purchaseFreeCourse(productId)
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 
     @Override
@@ -41,6 +41,6 @@ public class PurchaseRepository implements PurchaseApi {
         return network.consumePurchases("google", ConsumePurchasesModel.builder()
                         .purchases(purchaseMapper.mapAll(purchases))
                         .build())
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 }

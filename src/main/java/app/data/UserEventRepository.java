@@ -12,7 +12,7 @@ import app.common.SchedulerProvider;
 
 /**
  * User events from AuthNetwork, mapped with userEventMapper and passed through
- * database.getMainScheduler(). Nothing is stored locally.
+ * database.getIoScheduler(). Nothing is stored locally.
  */
 public class UserEventRepository implements UserEventApi {
     public final SchedulerProvider database;
@@ -31,12 +31,12 @@ public class UserEventRepository implements UserEventApi {
     @Override
     public k.c.u_2<UserEvent> getEvent(long id) {
         return network.getEvent(id).e(userEventMapper::map)
-            .i(database.getMainScheduler());
+            .i(database.getIoScheduler());
     }
 
     @Override
     public k.c.u_2<List<UserEvent>> getEvents() {
         return network.getEvents().e(userEventMapper::mapAll)
-            .i(database.getMainScheduler());
+            .i(database.getIoScheduler());
     }
 }

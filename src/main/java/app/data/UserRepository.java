@@ -81,12 +81,12 @@ public class UserRepository implements AuthApi {
         return commonNetwork.loginByPhone(AccessTokenModel.builder()
                 .token(token)
                 .build())
-                .i(schedulers.getMainScheduler())
+                .i(schedulers.getIoScheduler())
                 .d(new SaveAccessTokenFunction(this))
                 .c(updateFirebaseTokens(FirebaseTokenPair.builder()
                         .newFirebaseToken((String) preferences.getFirebaseToken().get())
                         .build()))
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 
 
@@ -100,7 +100,7 @@ public class UserRepository implements AuthApi {
         // no-op callbacks except for ClearCacheAction
         return new k.c.a0.e.a.f_2(logout, noOpConsumer, noOpConsumer, ClearCacheAction.INSTANCE,
                 noOpAction, noOpAction, noOpAction)
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 
     @Override
@@ -110,12 +110,12 @@ public class UserRepository implements AuthApi {
                 .accessToken(authResult.getToken())
                 .userId(authResult.getUserId())
                 .build())
-                .i(schedulers.getMainScheduler())
+                .i(schedulers.getIoScheduler())
                 .d(new SaveRefreshTokenFunction(this))
                 .c(updateFirebaseTokens(FirebaseTokenPair.builder()
                         .newFirebaseToken((String) preferences.getFirebaseToken().get())
                         .build()))
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 
     @Override
@@ -146,7 +146,7 @@ public class UserRepository implements AuthApi {
         return updateUserResult
                 .e(userMapper::map)
                 .c(new UserUpdateConsumer(this))
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
     @Override
@@ -155,7 +155,7 @@ public class UserRepository implements AuthApi {
         return authNetwork.setPushEnabled(PushEnabledModel.builder()
                 .pushEnabled(String.valueOf(enabled))
                 .build()
-        ).h(schedulers.getMainScheduler());
+        ).h(schedulers.getIoScheduler());
     }
 
     @Override
@@ -165,12 +165,12 @@ public class UserRepository implements AuthApi {
                 .accessToken(authResult.getToken())
                 .userId(authResult.getUserId())
                 .build())
-                .i(schedulers.getMainScheduler())
+                .i(schedulers.getIoScheduler())
                 .d(new SaveFcmTokenFunction(this))
                 .c(updateFirebaseTokens(FirebaseTokenPair.builder()
                         .newFirebaseToken((String) preferences.getFirebaseToken().get())
                         .build()))
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 
     @Override
@@ -178,7 +178,7 @@ public class UserRepository implements AuthApi {
         TokenLoader call = new TokenLoader(this);
         // The token is read when TokenLoader runs, not when this method is called.
         return new k.c.a0.e.f.h_2<c.f.a.a<String>>(call)
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
     @Override
@@ -187,14 +187,14 @@ public class UserRepository implements AuthApi {
         return authNetwork.getUser()
                 .e(userMapper::map)
                 .c(new UserSyncConsumer(this))
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
 
     @Override
     public k.c.b updateFirebaseTokens(FirebaseTokenPair tokenPair) {
         return authNetwork.registerFirebaseToken(firebaseTokenPairMapper.map(tokenPair))
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 
 
@@ -205,19 +205,19 @@ public class UserRepository implements AuthApi {
                 .builder()
                 .accessToken(authResult.getToken())
                 .build())
-                .i(schedulers.getMainScheduler())
+                .i(schedulers.getIoScheduler())
                 .d(new TokenSaveFunction(this))
                 .c(updateFirebaseTokens(FirebaseTokenPair.builder()
                         .newFirebaseToken((String) preferences.getFirebaseToken().get())
                         .build()))
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 
 
     @Override
     public k.c.b signOut() {
         ResetSessionCallable runnable = new ResetSessionCallable(this);
-        return new k.c.a0.e.a.d(runnable).h(schedulers.getMainScheduler());
+        return new k.c.a0.e.a.d(runnable).h(schedulers.getIoScheduler());
     }
 
     @Override
@@ -227,7 +227,7 @@ public class UserRepository implements AuthApi {
         Boolean loginDone = (Boolean) preferences.isLoginDone().get();
         Objects.requireNonNull(loginDone, "item is null");
         return new i_2<>(loginDone)
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
     // picks a random stub color once and keeps it in the preferences

@@ -63,13 +63,13 @@ public class PurchasePresenter extends DisposablePresenter<MainView> {
         // posting thread. TitledBodyCommand starts a purchase flow, ScrollToTopCommand queries
         // purchases, and ReloadCommand ends in generateAvatarPreview.
         addDisposable(this.eventBus.filterScreens(TitledBodyCommand.class)
-            .observeOn(schedulers.getIoScheduler())
+            .observeOn(schedulers.getMainScheduler())
             .subscribe(new InitiatePurchaseAction(this)));
         addDisposable(this.eventBus.filterScreens(ScrollToTopCommand.class)
-            .observeOn(schedulers.getIoScheduler())
+            .observeOn(schedulers.getMainScheduler())
             .subscribe(new QueryPurchasesAction(this)));
         addDisposable(this.eventBus.filterScreens(ReloadCommand.class)
-            .observeOn(schedulers.getIoScheduler())
+            .observeOn(schedulers.getMainScheduler())
             .subscribe(new ShowPodcastAction(this)));
     }
     
@@ -87,7 +87,7 @@ public class PurchasePresenter extends DisposablePresenter<MainView> {
         }
         purchaseTokens = tokens;
         addDisposable(bitmapSource.client.getPurchasedProductIds(purchaseMapper.mapAll(purchases))
-            .f(schedulers.getIoScheduler())
+            .f(schedulers.getMainScheduler())
             .g(new ConsumePurchasesAction(this), new ErrorAction(this)));
     }
 

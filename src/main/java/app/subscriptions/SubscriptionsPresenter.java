@@ -49,11 +49,11 @@ public class SubscriptionsPresenter
 
         // subscribe to [UserCommand] filtered stream
         addDisposable(eventBus.filterScreens(UserCommand.class)
-                .observeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
                 .subscribe(new UserUpdateConsumer(this)));
         // subscribe to [ReloadCommand] filtered stream
         addDisposable(eventBus.filterScreens(ReloadCommand.class)
-                .observeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
                 .subscribe(new UserRefreshConsumer(this)));
 
         // request current [User]
@@ -61,7 +61,7 @@ public class SubscriptionsPresenter
         // Progress shown above is hidden by SubscriptionsLoadedConsumer on success or by
         // ErrorConsumer on failure.
         addDisposable(userRepository.loadUser()
-                .f(schedulers.getIoScheduler())
+                .f(schedulers.getMainScheduler())
                 .g(this::onUserLoaded, new ErrorConsumer(this)));
 
     }
@@ -81,8 +81,8 @@ public class SubscriptionsPresenter
 
         // request subscriptions
         addDisposable(subscriptionService.config.getSubscriptions()
-                .i(subscriptionService.schedulers.getMainScheduler())
-                .f(schedulers.getIoScheduler())
+                .i(subscriptionService.schedulers.getIoScheduler())
+                .f(schedulers.getMainScheduler())
                 .g(new SubscriptionsLoadedConsumer(this), new ErrorConsumer(this)));
     }
 

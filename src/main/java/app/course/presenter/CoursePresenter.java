@@ -40,9 +40,9 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
         this.courseRepository = courseRepository;
         // Each bus subscription is added as a disposable so it ends with the presenter; handlers
         // run on the ui scheduler.
-        addDisposable(eventBus.filterScreens(ForumIdCommand.class).observeOn(schedulers.getIoScheduler()).subscribe(new CourseIdConsumer(this)));
-        addDisposable(eventBus.filterScreens(RefreshMessagesCommand.class).observeOn(schedulers.getIoScheduler()).subscribe(new ReloadConsumer(this)));
-        addDisposable(eventBus.filterScreens(ForumRefreshCommand.class).observeOn(schedulers.getIoScheduler()).subscribe(new ToolbarUpdateConsumer(this)));
+        addDisposable(eventBus.filterScreens(ForumIdCommand.class).observeOn(schedulers.getMainScheduler()).subscribe(new CourseIdConsumer(this)));
+        addDisposable(eventBus.filterScreens(RefreshMessagesCommand.class).observeOn(schedulers.getMainScheduler()).subscribe(new ReloadConsumer(this)));
+        addDisposable(eventBus.filterScreens(ForumRefreshCommand.class).observeOn(schedulers.getMainScheduler()).subscribe(new ToolbarUpdateConsumer(this)));
         // Lessons are only loaded for a course with a real id (-1 means none)
         if (course.getId().longValue() != -1L) {
             loadLessons(course, true);
@@ -62,7 +62,7 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
         Long id = course.getId();
         // The request runs on the repository's own io scheduler, and results arrive on the
         // presenter's ui scheduler.
-        addDisposable(lessonRepository.config.getLessons(id).i(lessonRepository.schedulers.getMainScheduler()).f(schedulers.getIoScheduler())
+        addDisposable(lessonRepository.config.getLessons(id).i(lessonRepository.schedulers.getIoScheduler()).f(schedulers.getMainScheduler())
                 .g(new LessonsConsumer(this), new ErrorConsumer(this)));
     }
 
@@ -72,7 +72,7 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
      */
     public final void loadCourse(Long id) {
         UserDeps courseRepository = this.courseRepository;
-        addDisposable(courseRepository.config.getCourse(id).i(courseRepository.schedulers.getMainScheduler()).f(schedulers.getIoScheduler())
+        addDisposable(courseRepository.config.getCourse(id).i(courseRepository.schedulers.getIoScheduler()).f(schedulers.getMainScheduler())
                 .g(new CourseConsumer(this), new ErrorConsumer(this)));
     }
 }

@@ -24,7 +24,7 @@ public class UserService {
      */
     public u_2<User> loadUser() {
         return userRepository.getUser()
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
 }

@@ -21,12 +21,12 @@ public class PlayerStatusService {
     }
 
     /**
-     * Applies subscribeOn with the scheduler from getMainScheduler; the repository stream is
+     * Applies subscribeOn with the scheduler from getIoScheduler; the repository stream is
      * otherwise returned unchanged.
      */
     public l_2<PlayerStatusData> observePlayerStatus() {
         return repository.observePlayerStatus()
-                .subscribeOn(schedulers.getMainScheduler());
+                .subscribeOn(schedulers.getIoScheduler());
     }
 
 }

@@ -25,7 +25,7 @@ public class PodcastService {
      */
     public u_2<Podcast> loadPodcast(Long id) {
         return repository.getPodcast(id)
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
 }

@@ -21,6 +21,6 @@ public class FirebaseUnregisterUseCase {
         // unregister runs.
         return authApi.registerFirebaseToken(token)
                 .c(authApi.signOut())
-                .h(schedulers.getMainScheduler());
+                .h(schedulers.getIoScheduler());
     }
 }

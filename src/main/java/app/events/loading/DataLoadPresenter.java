@@ -34,8 +34,8 @@ public class DataLoadPresenter extends DisposablePresenter<c.g.a.g_2> {
     public final void loadData() {
         addDisposable(dataRepository.authApi.getToken()
                .e(OptionalNonEmptyChecker.INSTANCE)
-               .i(dataRepository.schedulers.getMainScheduler())
-               .f(schedulers.getIoScheduler())
+               .i(dataRepository.schedulers.getIoScheduler())
+               .f(schedulers.getMainScheduler())
                .g(new LoadingStateConsumer(this),
                        new NavigationErrorConsumer(this)));
     }
@@ -44,8 +44,8 @@ public class DataLoadPresenter extends DisposablePresenter<c.g.a.g_2> {
         // Loading is chained after the reload: this::loadData and DataErrorConsumer are its two
         // callbacks, and DataErrorConsumer itself ends in loadData through ReloadErrorHandler.
         addDisposable(settingsRepository.store.setEnabled(true)
-                .h(settingsRepository.config.getMainScheduler())
-                .d(schedulers.getIoScheduler())
+                .h(settingsRepository.config.getIoScheduler())
+                .d(schedulers.getMainScheduler())
                 .f(this::loadData, new DataErrorConsumer(this)));
     }
 

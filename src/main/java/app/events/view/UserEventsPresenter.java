@@ -45,14 +45,14 @@ public class UserEventsPresenter extends DisposablePresenter<UserEventsView> {
         // Only the constructor reads eventId, so changing the field later starts no new request.
         this.eventId = eventId;
         addDisposable(eventSource.filterScreens(ForumRefreshCommand.class)
-                                 .observeOn(schedulers.getIoScheduler())
+                                 .observeOn(schedulers.getMainScheduler())
                                  .subscribe(new ToolbarUpdateConsumer(this)));
         // Progress is shown before the request starts; the success and the error consumer both
         // hide it, so either outcome clears it.
         e.showProgress();
         addDisposable(repository.dataSource.getEvent(eventId)
-                .i(repository.schedulers.getMainScheduler())
-                .f(schedulers.getIoScheduler())
+                .i(repository.schedulers.getIoScheduler())
+                .f(schedulers.getMainScheduler())
                 .g(new UserEventConsumer(this), new ErrorConsumer(this)));
     }
 }

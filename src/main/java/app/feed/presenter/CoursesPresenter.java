@@ -26,7 +26,7 @@ public class CoursesPresenter extends DisposablePresenter<UserEventView> {
         this.screenStream = screenStream;
         // The refresh subscription is registered before loading starts and is observed on the IO
         // scheduler.
-        addDisposable(screenStream.filterScreens(ForumRefreshCommand.class).observeOn(schedulerProvider.getIoScheduler()).subscribe(new ToolbarUpdateConsumer2(this)));
+        addDisposable(screenStream.filterScreens(ForumRefreshCommand.class).observeOn(schedulerProvider.getMainScheduler()).subscribe(new ToolbarUpdateConsumer2(this)));
         // Loading starts from the constructor, so every new presenter fetches immediately.
         loadCourses();
     }
@@ -37,6 +37,6 @@ public class CoursesPresenter extends DisposablePresenter<UserEventView> {
         UserEventInteractor interactor = this.courseUseCase;
         // Events are fetched on the work scheduler and passed through EventSortConsumer on
         // success. They are then delivered on the IO scheduler.
-        addDisposable(interactor.repository.getEvents().subscribeOn(interactor.schedulers.getMainScheduler()).doOnSuccess(EventSortConsumer.INSTANCE).observeOn(this.schedulers.getIoScheduler()).subscribe(new UserEventsConsumer(this), new ErrorConsumer(this)));
+        addDisposable(interactor.repository.getEvents().subscribeOn(interactor.schedulers.getIoScheduler()).doOnSuccess(EventSortConsumer.INSTANCE).observeOn(this.schedulers.getMainScheduler()).subscribe(new UserEventsConsumer(this), new ErrorConsumer(this)));
     }
 }

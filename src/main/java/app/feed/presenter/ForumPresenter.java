@@ -39,7 +39,7 @@ public class ForumPresenter extends DisposablePresenter<ForumListView> {
         // addDisposable.
         this.addDisposable(eventBus
                 .filterScreens(ForumRefreshCommand.class)
-                .observeOn(scheduler.getIoScheduler())
+                .observeOn(scheduler.getMainScheduler())
                 .subscribe(new ForumRefreshConsumer(this))
         );
     }
@@ -55,8 +55,8 @@ public class ForumPresenter extends DisposablePresenter<ForumListView> {
         ForumInteractor interactor = forumInteractor;
         addDisposable(interactor.repository
                 .getForums(this.forumType)
-                .i(interactor.schedulers.getMainScheduler())
-                .f(scheduler.getIoScheduler())
+                .i(interactor.schedulers.getIoScheduler())
+                .f(scheduler.getMainScheduler())
                 .g(new ForumListConsumer(this, forumType), new ForumErrorConsumer(this))
         );
     }

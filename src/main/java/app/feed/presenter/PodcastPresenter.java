@@ -58,12 +58,12 @@ public class PodcastPresenter extends DisposablePresenter<PodcastsView> {
 
         this.addDisposable(eventBus
                 .filterScreens(ForumRefreshCommand.class)
-                .observeOn(scheduler.getIoScheduler())
+                .observeOn(scheduler.getMainScheduler())
                 .subscribe(new PodcastRefreshConsumer(this))
         );
         this.addDisposable(eventBus
                 .filterScreens(LogoutCommand.class)
-                .observeOn(scheduler.getIoScheduler())
+                .observeOn(scheduler.getMainScheduler())
                 .subscribe(new PodcastUpdateConsumer(this))
         );
         // The first page is requested during construction, starting from lastId 0.
@@ -71,7 +71,7 @@ public class PodcastPresenter extends DisposablePresenter<PodcastsView> {
         // Player status failures go to PodcastErrorConsumer, which also hides progress.
         this.addDisposable(playerStatusInteractor
                 .observePlayerStatus()
-                .observeOn(scheduler.getIoScheduler())
+                .observeOn(scheduler.getMainScheduler())
                 .subscribe(new PlayerStatusConsumer(this), new PodcastErrorConsumer(this))
         );
     }
@@ -83,8 +83,8 @@ public class PodcastPresenter extends DisposablePresenter<PodcastsView> {
     public void loadPodcastDetails(Podcast podcast, boolean showDialog) {
         addDisposable(
                 podcastDetailsInteractor.repository.getLatestPodcastId(podcast.getId())
-                        .i(podcastDetailsInteractor.schedulers.getMainScheduler())
-                        .f(scheduler.getIoScheduler())
+                        .i(podcastDetailsInteractor.schedulers.getIoScheduler())
+                        .f(scheduler.getMainScheduler())
                         .g(new PlaybackPositionConsumer(
                                 this, podcast, showDialog), new PodcastErrorConsumer(this)
                         )
@@ -99,8 +99,8 @@ public class PodcastPresenter extends DisposablePresenter<PodcastsView> {
         this.e.showProgress();
         this.addDisposable(latestPodcastsInteractor.repository
                 .getPodcastCategories(lastId.longValue(), 100L)
-                .i(latestPodcastsInteractor.schedulers.getMainScheduler())
-                .f(scheduler.getIoScheduler())
+                .i(latestPodcastsInteractor.schedulers.getIoScheduler())
+                .f(scheduler.getMainScheduler())
                 .c(AllPodcastsAdder.INSTANCE)
                 .g(new PodcastsLoadedConsumer(this), new PodcastErrorConsumer(this))
         );
@@ -117,15 +117,15 @@ public class PodcastPresenter extends DisposablePresenter<PodcastsView> {
             e.showProgress();
             addDisposable(podcastListInteractor.repository
                     .getPodcasts(lastId.longValue(), 100L)
-                    .i(podcastListInteractor.schedulers.getMainScheduler())
-                    .f(scheduler.getIoScheduler())
+                    .i(podcastListInteractor.schedulers.getIoScheduler())
+                    .f(scheduler.getMainScheduler())
                     .g(new PodcastListConsumer(this), new PodcastErrorConsumer(this))
             );
         } else {
             addDisposable(categoryPodcastsInteractor.repository
                     .getPodcastCategory(categoryId.longValue(), lastId.longValue(), 100L)
-                    .i(categoryPodcastsInteractor.schedulers.getMainScheduler())
-                    .f(scheduler.getIoScheduler())
+                    .i(categoryPodcastsInteractor.schedulers.getIoScheduler())
+                    .f(scheduler.getMainScheduler())
                     .g(
                             new CategoryPodcastsConsumer(this, catId), new PodcastErrorConsumer(this)
                     )

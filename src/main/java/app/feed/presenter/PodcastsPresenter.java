@@ -45,7 +45,7 @@ public class PodcastsPresenter extends DisposablePresenter<CourseCategoriesView>
         this.eventBus = screenStream;
         // The subscription is made before any load starts. ForumRefreshCommand events are observed
         // on the IO scheduler and go to ToolbarUpdateConsumer.
-        this.addDisposable(screenStream.filterScreens(ForumRefreshCommand.class).observeOn(schedulerProvider.getIoScheduler()).subscribe(new ToolbarUpdateConsumer(this)));
+        this.addDisposable(screenStream.filterScreens(ForumRefreshCommand.class).observeOn(schedulerProvider.getMainScheduler()).subscribe(new ToolbarUpdateConsumer(this)));
         // Both loads start from the constructor and read the fields set above, so they must stay
         // after the assignments. Each one calls showProgress.
         this.loadBasicCourses();
@@ -54,7 +54,7 @@ public class PodcastsPresenter extends DisposablePresenter<CourseCategoriesView>
 
     public void loadBasicCourses() {
         e.showProgress();
-        addDisposable(courseUseCase.repository.getBasicCourses().i(courseUseCase.executor.getMainScheduler()).f(schedulers.getIoScheduler()).g(new CoursesListConsumer(this), new CoursesLoadErrorConsumer(this)));
+        addDisposable(courseUseCase.repository.getBasicCourses().i(courseUseCase.executor.getIoScheduler()).f(schedulers.getMainScheduler()).g(new CoursesListConsumer(this), new CoursesLoadErrorConsumer(this)));
     }
 
     public void loadPodcasts() {
@@ -62,6 +62,6 @@ public class PodcastsPresenter extends DisposablePresenter<CourseCategoriesView>
         // The category request arguments are fixed at 0 and 100. The result passes
         // AllPodcastsInserter before CategoriesConsumer, and errors share CoursesLoadErrorConsumer
         // with the course load.
-        addDisposable(podcastUseCase.repository.getCourseCategories(0L, 100L).i(podcastUseCase.executor.getMainScheduler()).f(schedulers.getIoScheduler()).c(AllPodcastsInserter.INSTANCE).g(new CategoriesConsumer(this), new CoursesLoadErrorConsumer(this)));
+        addDisposable(podcastUseCase.repository.getCourseCategories(0L, 100L).i(podcastUseCase.executor.getIoScheduler()).f(schedulers.getMainScheduler()).c(AllPodcastsInserter.INSTANCE).g(new CategoriesConsumer(this), new CoursesLoadErrorConsumer(this)));
     }
 }

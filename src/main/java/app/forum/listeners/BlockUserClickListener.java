@@ -37,8 +37,8 @@ public final class BlockUserClickListener implements View.OnClickListener {
 
         presenter.addDisposable(messageCache.repository
                 .markMessagesRead(params.getForumId(), params.getUserId())
-                .h(messageCache.schedulers.getMainScheduler())
-                .d(presenter.schedulers.getIoScheduler())
+                .h(messageCache.schedulers.getIoScheduler())
+                .d(presenter.schedulers.getMainScheduler())
                 .f(new UserBannedAction(presenter), new ForumErrorConsumer(presenter)));
     }
 }

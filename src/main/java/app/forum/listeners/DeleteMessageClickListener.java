@@ -54,8 +54,8 @@ public final class DeleteMessageClickListener implements View.OnClickListener {
             // an ordinary delete end in the same UI update.
             presenter.addDisposable(moderationRepository.repository
                     .deleteMessage(params.getForumId(), params.getMessageId())
-                    .h(moderationRepository.schedulers.getMainScheduler())
-                    .d(presenter.schedulers.getIoScheduler())
+                    .h(moderationRepository.schedulers.getIoScheduler())
+                    .d(presenter.schedulers.getMainScheduler())
                     .f(new MessageHiddenAction(presenter), new ForumErrorConsumer(presenter)));
         } else {
             final ForumPresenter presenter = fragment.presenter;
@@ -69,8 +69,8 @@ public final class DeleteMessageClickListener implements View.OnClickListener {
 
             presenter.addDisposable(downloadRepository.repository
                     .joinForum(params.getForumId(), params.getMessageId())
-                    .h(downloadRepository.schedulers.getMainScheduler())
-                    .d(presenter.schedulers.getIoScheduler())
+                    .h(downloadRepository.schedulers.getIoScheduler())
+                    .d(presenter.schedulers.getMainScheduler())
                     .f(new MessageHiddenAction(presenter), new ForumErrorConsumer(presenter)));
         }
     }

@@ -31,6 +31,6 @@ public class ForumPageLoader extends InfiniteScrollListener {
         long longValue = valueOf.longValue();
         // Asks for 100 messages, matching the page step. The subscription is registered with the
         // presenter, results go to MessagesAppendConsumer and errors to ForumErrorConsumer.
-        forumPresenter.addDisposable(forumMessagesRepository.api.getForumMessages(id, longValue, 100L).i(forumMessagesRepository.schedulers.getMainScheduler()).f(forumPresenter.schedulers.getIoScheduler()).g(new MessagesAppendConsumer(forumPresenter), new ForumErrorConsumer(forumPresenter)));
+        forumPresenter.addDisposable(forumMessagesRepository.api.getForumMessages(id, longValue, 100L).i(forumMessagesRepository.schedulers.getIoScheduler()).f(forumPresenter.schedulers.getMainScheduler()).g(new MessagesAppendConsumer(forumPresenter), new ForumErrorConsumer(forumPresenter)));
     }
 }

@@ -30,8 +30,8 @@ public final class LoadCameraImageTask implements Runnable {
         picker.c_4.c = true;
 
         ((c.s.a.a.c_2) picker.b).a()
-                .subscribeOn(fragment.schedulerProvider.getMainScheduler())
-                .observeOn(fragment.schedulerProvider.getIoScheduler())
+                .subscribeOn(fragment.schedulerProvider.getIoScheduler())
+                .observeOn(fragment.schedulerProvider.getMainScheduler())
                 .doOnNext(new AddImageConsumer(fragment, toAttachments))
                 .onErrorResumeNext(k.c.l_2.empty())
                 .subscribe();

@@ -50,8 +50,8 @@ public final class PickGalleryImagesTask implements Runnable {
                 .toObservable()
                 .map(new c.s.a.a.g.l_2(pipeline))
                 .compose(new c.s.a.a.g.q_2(pipeline))
-                .subscribeOn(fragment.schedulerProvider.getMainScheduler())
-                .observeOn(fragment.schedulerProvider.getIoScheduler())
+                .subscribeOn(fragment.schedulerProvider.getIoScheduler())
+                .observeOn(fragment.schedulerProvider.getMainScheduler())
                 .doOnNext(new AttachImagesConsumer(fragment, toAttachments))
                 .onErrorResumeNext(k.c.l_2.empty())
                 .subscribe();

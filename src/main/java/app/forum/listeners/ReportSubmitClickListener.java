@@ -33,8 +33,8 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
         // The io and ui schedulers are supplied here. ReportSentAction and ForumErrorConsumer
         // receive the outcome, and the subscription is registered through addDisposable.
         presenter.addDisposable(forumRepository.repository.leaveForum(messageId)
-                .h(forumRepository.schedulers.getMainScheduler())
-                .d(presenter.schedulers.getIoScheduler())
+                .h(forumRepository.schedulers.getIoScheduler())
+                .d(presenter.schedulers.getMainScheduler())
                 .f(new ReportSentAction(presenter), new ForumErrorConsumer(presenter)));
     }
 }

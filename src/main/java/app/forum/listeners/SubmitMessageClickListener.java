@@ -54,8 +54,8 @@ public final class SubmitMessageClickListener implements View.OnClickListener {
 
             presenter.addDisposable(threadRepository.repository
                     .postMessageWithImages(params.getMessageId(), params.getNewText(), params.getAttachImages())
-                    .h(threadRepository.schedulers.getMainScheduler())
-                    .d(presenter.schedulers.getIoScheduler())
+                    .h(threadRepository.schedulers.getIoScheduler())
+                    .d(presenter.schedulers.getMainScheduler())
                     .f(() -> presenter.onMessageEdited(), new ForumErrorConsumer(presenter)));
         } else {
             // A reply to a reply targets its parent, so it joins the parent's thread. For example,

@@ -100,7 +100,7 @@ public class ForumPresenter extends DisposablePresenter<ForumView> {
         // Subscribes to toolbar refreshes first, then makes sure a user exists before messages are
         // loaded.
         addDisposable(eventBus.filterScreens(ForumRefreshCommand.class)
-                .observeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
                 .subscribe(new ToolbarUpdateConsumer(this)));
         ensureUserLoaded();
     }
@@ -115,10 +115,10 @@ public class ForumPresenter extends DisposablePresenter<ForumView> {
         ForumMessagesRepository messagesRepository = this.messagesRepository;
         long forumId = forum.getId();
         // The request runs on the repository's background scheduler; results and errors arrive on
-        // this presenter's getIoScheduler.
+        // this presenter's getMainScheduler.
         addDisposable(messagesRepository.api.getForumMessages(forumId, 0L, 100L)
-                .i(messagesRepository.schedulers.getMainScheduler())
-                .f(schedulers.getIoScheduler())
+                .i(messagesRepository.schedulers.getIoScheduler())
+                .f(schedulers.getMainScheduler())
                 .g(new MessagesLoadedConsumer(this), new ForumErrorConsumer(this)));
     }
 
@@ -156,8 +156,8 @@ public class ForumPresenter extends DisposablePresenter<ForumView> {
         // On success MessageSentAction clears the input and reloads; on failure the typed text
         // stays.
         addDisposable(newMessageRepository.api.postMessage(params)
-                .h(newMessageRepository.schedulers.getMainScheduler())
-                .d(schedulers.getIoScheduler())
+                .h(newMessageRepository.schedulers.getIoScheduler())
+                .d(schedulers.getMainScheduler())
                 .f(new MessageSentAction(this), new ForumErrorConsumer(this)));
     }
 
@@ -182,7 +182,7 @@ public class ForumPresenter extends DisposablePresenter<ForumView> {
             // user fetch returns.
             e.showProgress();
             addDisposable(sessionProvider.loadUser()
-                    .f(schedulers.getIoScheduler())
+                    .f(schedulers.getMainScheduler())
                     .g(new UserLoadedConsumer(this), new ForumErrorConsumer(this)));
         }
     }

@@ -50,8 +50,8 @@ public class ForumPresenter extends DisposablePresenter<ForumView> {
                     .hashTag(hashTag)
                     .build();
             addDisposable(dataSource.repository.searchMessages(params)
-                    .i(dataSource.schedulers.getMainScheduler())
-                    .f(uiScheduler.getIoScheduler())
+                    .i(dataSource.schedulers.getIoScheduler())
+                    .f(uiScheduler.getMainScheduler())
                     .g(new ForumMessagesConsumer(this),
                        new ForumErrorConsumer(this)));
 

@@ -49,14 +49,14 @@ public class LessonPresenter extends DisposablePresenter<LessonView> {
         // Subscribed before the lesson load starts, so refresh events update the toolbar even
         // while the lesson is still loading.
         addDisposable(eventBus.filterScreens(ForumRefreshCommand.class)
-                .observeOn(uiScheduler.getIoScheduler())
+                .observeOn(uiScheduler.getMainScheduler())
                 .subscribe(new LessonToolbarConsumer(this)));
         // Shown before the request is made; the success and failure consumers both hide it.
         e.showProgress();
 
         addDisposable(lessonRepository.config.getLesson(lessonId)
-                .i(lessonRepository.schedulers.getMainScheduler())
-                .f(uiScheduler.getIoScheduler())
+                .i(lessonRepository.schedulers.getIoScheduler())
+                .f(uiScheduler.getMainScheduler())
                 .g(new LessonLoadedConsumer(this), new LessonErrorConsumer(this)));
     }
 

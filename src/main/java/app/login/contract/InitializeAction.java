@@ -16,6 +16,6 @@ public final class InitializeAction implements Action {
         ((Preference) verificationPresenter.progressState.isLoginDone()).set(Boolean.TRUE);
         // The subscription is added to the presenter's disposables. Results are observed on the IO
         // scheduler.
-        verificationPresenter.addDisposable(verificationPresenter.userInteractor.loadUser().observeOn(verificationPresenter.schedulers.getIoScheduler()).subscribe(new UserSaveConsumer(verificationPresenter), new ErrorHandlerConsumer(verificationPresenter)));
+        verificationPresenter.addDisposable(verificationPresenter.userInteractor.loadUser().observeOn(verificationPresenter.schedulers.getMainScheduler()).subscribe(new UserSaveConsumer(verificationPresenter), new ErrorHandlerConsumer(verificationPresenter)));
     }
 }

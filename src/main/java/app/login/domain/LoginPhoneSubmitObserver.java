@@ -22,6 +22,6 @@ public final class LoginPhoneSubmitObserver implements c.f.a.c.a {
         SchedulerAuthRef interactor = verificationPresenter.smsRepository;
         // The interactor's io scheduler comes first, then the presenter's ui scheduler. Both
         // handlers get the presenter, and the handle is retained via addDisposable.
-        verificationPresenter.addDisposable(interactor.authApi.signIn(phone).h(interactor.schedulers.getMainScheduler()).d(verificationPresenter.schedulers.getIoScheduler()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
+        verificationPresenter.addDisposable(interactor.authApi.signIn(phone).h(interactor.schedulers.getIoScheduler()).d(verificationPresenter.schedulers.getMainScheduler()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
     }
 }

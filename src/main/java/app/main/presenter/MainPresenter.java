@@ -63,8 +63,8 @@ public class MainPresenter extends DisposablePresenter<MainView> {
 	 */
 	public final void loadProfile() {
 		addDisposable(userUseCase.authApi.isAuthorized()
-			.i(userUseCase.schedulers.getMainScheduler())
-			.f(mainThreadScheduler.getIoScheduler())
+			.i(userUseCase.schedulers.getIoScheduler())
+			.f(mainThreadScheduler.getMainScheduler())
 			.g(new ProfileCheckHandler(this), new ConfigErrorHandler(this))
 		);
 	}
@@ -76,8 +76,8 @@ public class MainPresenter extends DisposablePresenter<MainView> {
 	public final void loadSyncIfReady() {
 		if (hasUser && hasSettings) {
 			addDisposable(syncUseCase.store.observeEnabled()
-				.i(syncUseCase.config.getMainScheduler())
-				.f(mainThreadScheduler.getIoScheduler())
+				.i(syncUseCase.config.getIoScheduler())
+				.f(mainThreadScheduler.getMainScheduler())
 				.g(new SyncStatusHandler(this), new RetryErrorHandler(this))
 			);
 		}

@@ -23,7 +23,7 @@ public final class ProfileCheckHandler implements g_2 {
 			// the switch to the main thread.
 			presenter.addDisposable(presenter.profileUseCase.loadUser()
 				.c(new SaveUserHandler(presenter))
-				.f(presenter.mainThreadScheduler.getIoScheduler())
+				.f(presenter.mainThreadScheduler.getMainScheduler())
 				.g(new UserLoadedHandler(presenter), new ProfileErrorHandler(presenter))
 			);
 		} else {

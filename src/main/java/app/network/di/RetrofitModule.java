@@ -21,7 +21,7 @@ public class RetrofitModule {
 
         return new Retrofit.Builder()
                 .client(client)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.getMainScheduler()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.getIoScheduler()))
                 .addCallAdapterFactory(k.c.StandInCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson));
     }

@@ -34,8 +34,8 @@ public class PlayerPresenter extends DisposablePresenter<PlayerView> {
         this.messageSink = messageSink;
         this.eventBus = eventBus;
         // Handlers run on the io scheduler, not the main one.
-        addDisposable(eventBus.filterScreens(PodcastPlaybackCommand.class).observeOn(schedulers.getIoScheduler()).subscribe(new PopulateDataConsumer(this)));
+        addDisposable(eventBus.filterScreens(PodcastPlaybackCommand.class).observeOn(schedulers.getMainScheduler()).subscribe(new PopulateDataConsumer(this)));
         // Errors on the status stream go to ErrorReportConsumer and are shown as alerts.
-        addDisposable(playerStatusSource.observePlayerStatus().observeOn(schedulers.getIoScheduler()).subscribe(new PlayerStatusConsumer(this), new ErrorReportConsumer(this)));
+        addDisposable(playerStatusSource.observePlayerStatus().observeOn(schedulers.getMainScheduler()).subscribe(new PlayerStatusConsumer(this), new ErrorReportConsumer(this)));
     }
 }

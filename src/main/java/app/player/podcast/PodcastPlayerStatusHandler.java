@@ -47,8 +47,8 @@ final class PodcastPlayerStatusHandler implements Consumer<PlayerStatusData> {
                 DownloadDeps downloadDeps = podcastPresenter.playedCounter;
 
                 podcastPresenter.addDisposable(downloadDeps.repository.subscribePodcast(id)
-                        .h(downloadDeps.schedulers.getMainScheduler())
-                        .d(podcastPresenter.schedulers.getIoScheduler())
+                        .h(downloadDeps.schedulers.getIoScheduler())
+                        .d(podcastPresenter.schedulers.getMainScheduler())
                         .f(new PlayedEventRunnable(podcastPresenter), SetPlayedPodcastErrorLogger.INSTANCE));
 
                 // Shows the locally incremented count right away; the server result does not
@@ -74,7 +74,7 @@ final class PodcastPlayerStatusHandler implements Consumer<PlayerStatusData> {
                 PodcastPresenter podcastPresenter = playerPresenter;
                 QueueDeps podcastService = podcastPresenter.podcastStore;
 
-                podcastPresenter.addDisposable(podcastService.repository.deletePodcast(id).h(podcastService.schedulers.getMainScheduler()).d(podcastPresenter.schedulers.getIoScheduler()).f(EmptyAction.INSTANCE, SetViewedPodcastErrorLogger.INSTANCE));
+                podcastPresenter.addDisposable(podcastService.repository.deletePodcast(id).h(podcastService.schedulers.getIoScheduler()).d(podcastPresenter.schedulers.getMainScheduler()).f(EmptyAction.INSTANCE, SetViewedPodcastErrorLogger.INSTANCE));
 
                 // Cleared after subscribing, so later statuses for this same object do not send
                 // setViewedPodcast again.

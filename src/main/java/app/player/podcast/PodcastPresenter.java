@@ -59,9 +59,9 @@ public class PodcastPresenter extends DisposablePresenter<PlayerView2> {
         this.playedCounter = playedCounter;
         // All three subscriptions start in the constructor and handle events on the io scheduler.
         // Errors on the status stream go to LoadErrorConsumer, which also hides progress.
-        addDisposable(eventBus.filterScreens(ForumRefreshCommand.class).observeOn(schedulers.getIoScheduler()).subscribe(new PlayedPodcastConsumer(this)));
-        addDisposable(eventBus.filterScreens(PodcastPlaybackCommand.class).observeOn(schedulers.getIoScheduler()).subscribe(new PodcastEventConsumer(this)));
-        addDisposable(playerStatusSource.observePlayerStatus().observeOn(schedulers.getIoScheduler()).subscribe(new PodcastPlayerStatusHandler(this), new LoadErrorConsumer(this)));
+        addDisposable(eventBus.filterScreens(ForumRefreshCommand.class).observeOn(schedulers.getMainScheduler()).subscribe(new PlayedPodcastConsumer(this)));
+        addDisposable(eventBus.filterScreens(PodcastPlaybackCommand.class).observeOn(schedulers.getMainScheduler()).subscribe(new PodcastEventConsumer(this)));
+        addDisposable(playerStatusSource.observePlayerStatus().observeOn(schedulers.getMainScheduler()).subscribe(new PodcastPlayerStatusHandler(this), new LoadErrorConsumer(this)));
     }
 
     /**
@@ -70,7 +70,7 @@ public class PodcastPresenter extends DisposablePresenter<PlayerView2> {
      */
     public final void loadPodcast(Long id) {
         e.showProgress();
-        addDisposable(podcastLoader.loadPodcast(id).f(schedulers.getIoScheduler()).g(new NewTrackConsumer(this), new LoadErrorConsumer(this)));
+        addDisposable(podcastLoader.loadPodcast(id).f(schedulers.getMainScheduler()).g(new NewTrackConsumer(this), new LoadErrorConsumer(this)));
     }
 
     /**
@@ -79,7 +79,7 @@ public class PodcastPresenter extends DisposablePresenter<PlayerView2> {
      */
     public final void sendCommand(PlayerCommand command, Serializable data) {
         PodcastDeps interactor = playbackInteractor;
-        addDisposable(interactor.repository.sendPlayerCommand(command, data).h(interactor.schedulers.getMainScheduler()).d(schedulers.getIoScheduler()).e());
+        addDisposable(interactor.repository.sendPlayerCommand(command, data).h(interactor.schedulers.getIoScheduler()).d(schedulers.getMainScheduler()).e());
     }
 
     /**

@@ -22,7 +22,7 @@ public final class ExternalPodcastPlayListener implements View.OnClickListener {
         PodcastDeps interactor = presenter.playbackInteractor;
         // Unlike stop, no close action or error consumer is attached here. The subscription is
         // still handed to addDisposable.
-        presenter.addDisposable(interactor.repository.sendPlayerCommand(command, null).h(interactor.schedulers.getMainScheduler()).d(presenter.schedulers.getIoScheduler()).e());
+        presenter.addDisposable(interactor.repository.sendPlayerCommand(command, null).h(interactor.schedulers.getIoScheduler()).d(presenter.schedulers.getMainScheduler()).e());
     }
 
 }

@@ -28,6 +28,6 @@ public final class ExternalPodcastStopListener implements View.OnClickListener {
         PlayerCommand command = PlayerCommand.STOP;
         // STOP carries no command data, hence the null. The result goes to addDisposable, and both
         // handlers are built on the same presenter.
-        presenter.addDisposable(interactor.repository.sendPlayerCommand(command, null).h(interactor.schedulers.getMainScheduler()).d(presenter.schedulers.getIoScheduler()).f(new ClosePodcastAction(presenter), new ErrorReportConsumer(presenter)));
+        presenter.addDisposable(interactor.repository.sendPlayerCommand(command, null).h(interactor.schedulers.getIoScheduler()).d(presenter.schedulers.getMainScheduler()).f(new ClosePodcastAction(presenter), new ErrorReportConsumer(presenter)));
     }
 }

@@ -53,19 +53,19 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
         this.resources = resources;
         this.settings = settings;
         this.addDisposable(eventBus.filterScreens(ClearCacheCommand.class)
-                .observeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
                 .subscribe(new DisablePurchaseConsumer(this)));
         this.addDisposable(eventBus.filterScreens(ImageUrlsCommand.class)
-                .observeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
                 .subscribe(new CourseBoughtConsumer(this)));
         this.addDisposable(eventBus.filterScreens(RefreshMessagesCommand.class)
-                .observeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
                 .subscribe(new CourseRefreshConsumer(this)));
         this.addDisposable(eventBus.filterScreens(ForumRefreshCommand.class)
-                .observeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
                 .subscribe(new CourseToolbarConsumer(this)));
         this.addDisposable(eventBus.filterScreens(ForumIdCommand.class)
-                .observeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
                 .filter(new CourseLoadPredicate(this))
                 .map(CourseExtractor.INSTANCE)
                 .subscribe(this::loadCourse));
@@ -86,8 +86,8 @@ public class CoursePresenter extends DisposablePresenter<CourseView> {
         Long id = courseId;
         // Uses the interactor's IO scheduler, then this presenter's UI scheduler, in that order.
         this.addDisposable(interactor.config.getCourse(id)
-                .i(interactor.schedulers.getMainScheduler())
-                .f(schedulers.getIoScheduler())
+                .i(interactor.schedulers.getIoScheduler())
+                .f(schedulers.getMainScheduler())
                 .g(new CourseLoadedConsumer(this), new CourseLoadErrorConsumer(this)));
     }
 }

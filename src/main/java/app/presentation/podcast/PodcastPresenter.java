@@ -29,7 +29,7 @@ public class PodcastPresenter extends DisposablePresenter<PodcastView2> {
         // Observes on the UI scheduler so that updateToolbar runs there. The subscription is added
         // before populateData.
         this.addDisposable(eventBus.filterScreens(ForumRefreshCommand.class)
-                .observeOn(this.schedulers.getIoScheduler())
+                .observeOn(this.schedulers.getMainScheduler())
                 .subscribe(new ToolbarUpdateConsumer(this)));
         // Sent from the constructor, so the id reaches the view state as soon as the presenter
         // exists.

@@ -66,7 +66,7 @@ public class EditProfilePresenter extends DisposablePresenter<EditProfileView> {
         // The subscription is kept through addDisposable. SaveUserConsumer receives the User, and
         // LoadErrorConsumer receives the Throwable.
         addDisposable(userLoader.loadUser()
-                              .f(schedulers.getIoScheduler())
+                              .f(schedulers.getMainScheduler())
                               .g(new SaveUserConsumer(this),
                                  new LoadErrorConsumer(this)));
     }

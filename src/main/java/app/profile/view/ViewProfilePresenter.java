@@ -55,7 +55,7 @@ public class ViewProfilePresenter extends DisposablePresenter<ViewProfileView> {
         // The subscription is kept through addDisposable. ProfileLoadedConsumer receives the User,
         // and LoadErrorConsumer receives the Throwable.
         addDisposable(userLoader.loadUser()
-                              .f(schedulers.getIoScheduler())
+                              .f(schedulers.getMainScheduler())
                               .g(new ProfileLoadedConsumer(this),
                                  new LoadErrorConsumer(this)));
     }

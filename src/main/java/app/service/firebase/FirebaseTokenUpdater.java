@@ -29,8 +29,8 @@ public final class FirebaseTokenUpdater implements Consumer {
             SchedulerAuthResources useCase = this.service.notificationUseCase;
 
             Disposable disposable = useCase.authApi.updateFirebaseTokens(pair)
-                    .subscribeOn(useCase.schedulers.getMainScheduler())
-                    .observeOn(useCase.schedulers.getIoScheduler())
+                    .subscribeOn(useCase.schedulers.getIoScheduler())
+                    .observeOn(useCase.schedulers.getMainScheduler())
                     .subscribe(new FirebaseEmptyAction(this.service),
                             new FirebaseErrorConsumer(this.service));
 

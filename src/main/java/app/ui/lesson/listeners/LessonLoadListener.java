@@ -26,7 +26,7 @@ public final class LessonLoadListener implements View.OnClickListener {
         // The repository call findCourseId(query) is chained through i and f with the interactor's and
         // presenter's schedulers; results go to LessonTimeConsumer with the same query, errors to
         // LessonErrorConsumer, and addDisposable keeps the returned handle.
-        presenter.addDisposable(interactor.config.findCourseId(str).i(interactor.schedulers.getMainScheduler()).f(presenter.uiScheduler.getIoScheduler()).g(new LessonTimeConsumer(presenter, str), new LessonErrorConsumer(presenter)));
+        presenter.addDisposable(interactor.config.findCourseId(str).i(interactor.schedulers.getIoScheduler()).f(presenter.uiScheduler.getMainScheduler()).g(new LessonTimeConsumer(presenter, str), new LessonErrorConsumer(presenter)));
     }
 
     public LessonLoadListener(LessonFragment lessonFragment, String str) {

@@ -34,7 +34,7 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
             presenter.e.showProgress();
             DataStore dataStore = presenter.dataStore;
             // The subscription goes to addDisposable so the presenter owns its lifetime.
-            presenter.addDisposable(dataStore.api.sendFeedback(feedback).h(dataStore.schedulers.getMainScheduler()).d(presenter.schedulers.getIoScheduler())
+            presenter.addDisposable(dataStore.api.sendFeedback(feedback).h(dataStore.schedulers.getIoScheduler()).d(presenter.schedulers.getMainScheduler())
                     .f(new FeedbackSuccessAction(presenter), new ErrorConsumer(presenter)));
         }
     }

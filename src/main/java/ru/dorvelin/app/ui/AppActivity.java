@@ -410,8 +410,8 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
         // Subscribed in onStart and disposed in onStop, so messages are observed only while the
         // activity is started.
         subscription = messageDisplayer.messageStream
-                .subscribeOn(schedulers.getMainScheduler())
-                .observeOn(schedulers.getIoScheduler())
+                .subscribeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
                 .subscribe(new MessageObserver(this));
     }
 
@@ -460,7 +460,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
         if (type == ContentType.PODCAST) {
             PurchasePresenter presenter = podcastPresenter;
             presenter.addDisposable(presenter.repository.loadPodcast(id)
-                    .f(presenter.schedulers.getIoScheduler())
+                    .f(presenter.schedulers.getMainScheduler())
                     .g(new GenerateAvatarPreviewAction(presenter), new ErrorAction(presenter)));
             router.d(new PushScreen());
         }

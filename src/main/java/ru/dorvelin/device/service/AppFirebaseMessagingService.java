@@ -56,8 +56,8 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         this.token = token;
         // FirebaseTokenUpdater gets whether the user is signed in.
         disposables.add(notificationUseCase.authApi.isAuthorized()
-                .i(notificationUseCase.schedulers.getMainScheduler())
-                .f(notificationUseCase.schedulers.getIoScheduler())
+                .i(notificationUseCase.schedulers.getIoScheduler())
+                .f(notificationUseCase.schedulers.getMainScheduler())
                 .g(new FirebaseTokenUpdater(this), new FirebaseErrorConsumer(this)));
     }
 

@@ -32,7 +32,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         presenter.addDisposable(presenter.profileDataSource.unregister(FirebaseToken.builder()
                         .firebaseToken((String) presenter.settings.getFirebaseToken().get())
                         .build())
-                .d(presenter.schedulers.getIoScheduler())
+                .d(presenter.schedulers.getMainScheduler())
                 .f(new NavigateBackAction(presenter), new LoadErrorConsumer(presenter)));
     }
 }

@@ -69,7 +69,7 @@ public class PodcastView extends MaterialCardView {
         // The icon goes back to play on every attach, before any status update arrives.
         ivStatusPlaying.setImageResource(R.drawable.ic_play_podcast);
         subscription = podcastInteractor.observePlayerStatus()
-                .observeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
                 .subscribe(new PodcastStatusHandler(this));
     }
 

@@ -85,8 +85,8 @@ public class CourseFragment_ViewBinding implements Unbinder {
                     ClientBundle interactor = presenter.settings;
                     Long id = presenter.course.getId();
                     presenter.addDisposable(interactor.client.consumePurchase(id)
-                            .h(interactor.config.getMainScheduler())
-                            .d(presenter.schedulers.getIoScheduler())
+                            .h(interactor.config.getIoScheduler())
+                            .d(presenter.schedulers.getMainScheduler())
                             .f(new PostPurchasedCoursesAction(presenter), new CourseLoadErrorConsumer(presenter)));
                     // Return so that a free course never reaches the purchase dialog.
                     return;

@@ -63,7 +63,7 @@ public class LessonsFragment_ViewBinding implements Unbinder {
         } else {
           UserDeps storage = presenter.courseStorage;
           Long id = presenter.course.getId();
-          u_2 single = storage.config.getCertificate(id).i(storage.schedulers.getMainScheduler()).f(presenter.schedulers.getIoScheduler());
+          u_2 single = storage.config.getCertificate(id).i(storage.schedulers.getIoScheduler()).f(presenter.schedulers.getMainScheduler());
           ProgressConsumer onSubscribe = new ProgressConsumer(presenter);
           k.c.a0.e.f.c_2 withProgress = new k.c.a0.e.f.c_2<>(single, onSubscribe);
           ProgressHideAction onFinally = new ProgressHideAction(presenter);

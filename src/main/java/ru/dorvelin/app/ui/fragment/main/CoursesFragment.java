@@ -206,8 +206,8 @@ public class CoursesFragment extends BaseFragment implements CourseCategoriesVie
                     // matched to its page. Errors go to CoursesLoadErrorConsumer. The subscription
                     // is handed to the presenter through addDisposable.
                     presenter.addDisposable(interactor.repository.getCourseCategory(categoryId)
-                            .i(interactor.schedulers.getMainScheduler())
-                            .f(presenter.schedulers.getIoScheduler())
+                            .i(interactor.schedulers.getIoScheduler())
+                            .f(presenter.schedulers.getMainScheduler())
                             .g(new CategoryClickConsumer(presenter, page), new CoursesLoadErrorConsumer(presenter)));
                 }
             }

@@ -64,8 +64,8 @@ public class SettingsFragment_ViewBinding implements Unbinder {
                 SchedulerAuthSnapshot interactor = presenter.profileCache;
                 // Save the push setting in the background, report errors on the UI thread
                 presenter.addDisposable(interactor.authApi.setNotificationsEnabled(checked)
-                        .h(interactor.schedulers.getMainScheduler())
-                        .d(presenter.schedulers.getIoScheduler())
+                        .h(interactor.schedulers.getIoScheduler())
+                        .d(presenter.schedulers.getMainScheduler())
                         .f(() -> { }, new LoadErrorConsumer(presenter)));
             }
         });

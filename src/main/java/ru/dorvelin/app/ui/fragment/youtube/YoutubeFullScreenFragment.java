@@ -125,8 +125,8 @@ public class YoutubeFullScreenFragment extends BaseFragment implements g_2 {
         // Progress is saved off the main thread and not awaited. The screen goes back at once, and
         // a failed save is only handed to ErrorConsumer.
         videoInteractor.config.updateLessonProgress(videoId, 0L, startTimeSeconds)
-                .h(videoInteractor.schedulers.getMainScheduler())
-                .d(viewModel.schedulers.getIoScheduler())
+                .h(videoInteractor.schedulers.getIoScheduler())
+                .d(viewModel.schedulers.getMainScheduler())
                 .f(NoOpAction.INSTANCE, new ErrorConsumer(viewModel));
 
         ScreenStream screenStream = viewModel.eventBus;

@@ -336,8 +336,8 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
      * one, so failures end it without reaching the user.
      */
     public final void observeUpdate(io.reactivex.Observable<c.s.a.a.d.e> source) {
-        source.subscribeOn(schedulers.getMainScheduler())
-                .observeOn(schedulers.getIoScheduler())
+        source.subscribeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
                 .doOnNext(new ImageCropResultListener(this))
                 .onErrorResumeNext(k.c.l_2.empty())
                 .subscribe();

@@ -151,8 +151,8 @@ public class ProfileEditFragment_ViewBinding implements Unbinder {
             // The request's disposable goes to the presenter, which keeps the save tied to the
             // presenter's subscriptions.
             presenter.addDisposable(interactor.userRepository.updateUser(update)
-                .i(interactor.schedulers.getMainScheduler())
-                .f(presenter.schedulers.getIoScheduler())
+                .i(interactor.schedulers.getIoScheduler())
+                .f(presenter.schedulers.getMainScheduler())
                 .g(new SaveSuccessConsumer(presenter), new LoadErrorConsumer(presenter)));
           } else {
             presenter.messenger.showAlert(presenter.resources.getString(R.string.incorrect_age));
