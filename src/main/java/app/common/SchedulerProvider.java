@@ -3,7 +3,7 @@ package app.common;
 import k.c.t_2;
 
 /**
- * FirebaseUnregisterUseCase uses the main scheduler from this provider.
+ * FirebaseUnregisterUseCase uses the io scheduler from this provider.
  */
 public interface SchedulerProvider {
     t_2 getMainScheduler();

@@ -14,14 +14,14 @@ public class AuthRepositoryImpl implements SettingsApi {
         this.preferences = preferences;
     }
 
-    // Reads the welcome-shown flag, not a separate setting, with the main scheduler from
+    // Reads the welcome-shown flag, not a separate setting, with the io scheduler from
     // preferences applied.
     @Override
     public k.c.u_2<Boolean> observeEnabled() {
         return new k.c.a0.e.f.h_2<Boolean>(new GetWelcomeShownCallable(this)).i(preferences.getIoScheduler());
     }
 
-    // Writes the given value as the welcome-shown flag, paired with the same main scheduler as the
+    // Writes the given value as the welcome-shown flag, paired with the same io scheduler as the
     // read.
     @Override
     public k.c.b setEnabled(boolean enabled) {

@@ -25,7 +25,7 @@ import app.common.SchedulerProvider;
  */
 public class CourseRepository implements CourseApi {
   /**
-   * Only getIoScheduler() is used from this field, despite its name.
+   * Only getIoScheduler() is used from this field, despite the field's name.
    */
   public final SchedulerProvider database;
   public final Mapper<CourseModel, Course> courseMapper;

@@ -15,7 +15,7 @@ public class FeedbackRepository implements FeedbackApi {
     }
 
     /**
-     * Network only. database supplies just the main scheduler, and the message is passed as given.
+     * Network only. database supplies just the io scheduler, and the message is passed as given.
      */
     @Override
     public k.c.b sendFeedback(String message) {

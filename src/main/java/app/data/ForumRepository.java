@@ -33,7 +33,7 @@ import app.common.SchedulerProvider;
 
 /**
  * Forum data comes from AuthNetwork. Each network result is converted by the matching injected
- * mapper before it is returned, and most results are then handed to the main scheduler.
+ * mapper before it is returned, and most results are then handed to the io scheduler.
  */
 public class ForumRepository implements ForumApi {
 

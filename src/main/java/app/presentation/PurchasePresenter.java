@@ -59,7 +59,7 @@ public class PurchasePresenter extends DisposablePresenter<MainView> {
         this.bitmapSource = bitmapSource;
         this.repository = repository;
         // All fields are assigned before these subscriptions, because the actions read presenter
-        // fields and must never see them unset. Each action runs on the IO scheduler, not the
+        // fields and must never see them unset. Each action runs on the main scheduler, not the
         // posting thread. TitledBodyCommand starts a purchase flow, ScrollToTopCommand queries
         // purchases, and ReloadCommand ends in generateAvatarPreview.
         addDisposable(this.eventBus.filterScreens(TitledBodyCommand.class)

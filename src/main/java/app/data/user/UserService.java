@@ -20,7 +20,7 @@ public class UserService {
     }
 
     /**
-     * Fetches the current user and passes the main scheduler to i; it takes no arguments.
+     * Fetches the current user and passes the io scheduler to i; it takes no arguments.
      */
     public u_2<User> loadUser() {
         return userRepository.getUser()

@@ -20,7 +20,7 @@ public class PodcastService {
     }
 
     /**
-     * Fetches the podcast for id and passes the main scheduler to i; id is forwarded unchecked,
+     * Fetches the podcast for id and passes the io scheduler to i; id is forwarded unchecked,
      * null included.
      */
     public u_2<Podcast> loadPodcast(Long id) {

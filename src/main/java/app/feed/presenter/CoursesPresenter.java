@@ -24,7 +24,7 @@ public class CoursesPresenter extends DisposablePresenter<UserEventView> {
         this.messenger = systemMessenger;
         this.router = screenRouter;
         this.screenStream = screenStream;
-        // The refresh subscription is registered before loading starts and is observed on the IO
+        // The refresh subscription is registered before loading starts and is observed on the main
         // scheduler.
         addDisposable(screenStream.filterScreens(ForumRefreshCommand.class).observeOn(schedulerProvider.getMainScheduler()).subscribe(new ToolbarUpdateConsumer2(this)));
         // Loading starts from the constructor, so every new presenter fetches immediately.
@@ -36,7 +36,7 @@ public class CoursesPresenter extends DisposablePresenter<UserEventView> {
         this.view.showProgress();
         UserEventInteractor interactor = this.courseUseCase;
         // Events are fetched on the work scheduler and passed through EventSortConsumer on
-        // success. They are then delivered on the IO scheduler.
+        // success. They are then delivered on the main scheduler.
         addDisposable(interactor.repository.getEvents().subscribeOn(interactor.schedulers.getIoScheduler()).doOnSuccess(EventSortConsumer.INSTANCE).observeOn(this.schedulers.getMainScheduler()).subscribe(new UserEventsConsumer(this), new ErrorConsumer(this)));
     }
 }

@@ -37,7 +37,7 @@ public class PodcastPresenter extends DisposablePresenter<PodcastsView> {
 
     /**
      * Both command subscriptions are registered before the first load and kept through
-     * addDisposable. Their handlers run on the IO scheduler.
+     * addDisposable. Their handlers run on the main scheduler.
      */
     public PodcastPresenter(
             ErrorMessageMapper router, SchedulerProvider scheduler, SearchDeps podcastListInteractor,

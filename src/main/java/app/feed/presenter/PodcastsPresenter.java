@@ -44,7 +44,7 @@ public class PodcastsPresenter extends DisposablePresenter<CourseCategoriesView>
         this.resources = resources2;
         this.eventBus = screenStream;
         // The subscription is made before any load starts. ForumRefreshCommand events are observed
-        // on the IO scheduler and go to ToolbarUpdateConsumer.
+        // on the main scheduler and go to ToolbarUpdateConsumer.
         this.addDisposable(screenStream.filterScreens(ForumRefreshCommand.class).observeOn(schedulerProvider.getMainScheduler()).subscribe(new ToolbarUpdateConsumer(this)));
         // Both loads start from the constructor and read the fields set above, so they must stay
         // after the assignments. Each one calls showProgress.

@@ -14,8 +14,8 @@ public final class InitializeAction implements Action {
     public final void run() {
         VerificationPresenter verificationPresenter = this.presenter;
         ((Preference) verificationPresenter.progressState.isLoginDone()).set(Boolean.TRUE);
-        // The subscription is added to the presenter's disposables. Results are observed on the IO
-        // scheduler.
+        // The subscription is added to the presenter's disposables. Results are observed on the
+        // main scheduler.
         verificationPresenter.addDisposable(verificationPresenter.userInteractor.loadUser().observeOn(verificationPresenter.schedulers.getMainScheduler()).subscribe(new UserSaveConsumer(verificationPresenter), new ErrorHandlerConsumer(verificationPresenter)));
     }
 }

@@ -33,7 +33,7 @@ public class PlayerPresenter extends DisposablePresenter<PlayerView> {
         this.playbackInteractor = playbackInteractor;
         this.messageSink = messageSink;
         this.eventBus = eventBus;
-        // Handlers run on the io scheduler, not the main one.
+        // Handlers run on the main scheduler, not the io one.
         addDisposable(eventBus.filterScreens(PodcastPlaybackCommand.class).observeOn(schedulers.getMainScheduler()).subscribe(new PopulateDataConsumer(this)));
         // Errors on the status stream go to ErrorReportConsumer and are shown as alerts.
         addDisposable(playerStatusSource.observePlayerStatus().observeOn(schedulers.getMainScheduler()).subscribe(new PlayerStatusConsumer(this), new ErrorReportConsumer(this)));

@@ -25,7 +25,7 @@ import ru.dorvelin.domain.model.PlayerCommand;
 import ru.dorvelin.domain.model.Podcast;
 
 /**
- * PodcastPlayerStatusHandler writes currentPodcast and playlistIds on the io scheduler.
+ * PodcastPlayerStatusHandler writes currentPodcast and playlistIds on the main scheduler.
  * NewTrackConsumer and onClickOpenButton read them.
  */
 public class PodcastPresenter extends DisposablePresenter<PlayerView2> {
@@ -57,7 +57,7 @@ public class PodcastPresenter extends DisposablePresenter<PlayerView2> {
         this.navigator = navigator;
         this.eventBus = eventBus;
         this.playedCounter = playedCounter;
-        // All three subscriptions start in the constructor and handle events on the io scheduler.
+        // All three subscriptions start in the constructor and handle events on the main scheduler.
         // Errors on the status stream go to LoadErrorConsumer, which also hides progress.
         addDisposable(eventBus.filterScreens(ForumRefreshCommand.class).observeOn(schedulers.getMainScheduler()).subscribe(new PlayedPodcastConsumer(this)));
         addDisposable(eventBus.filterScreens(PodcastPlaybackCommand.class).observeOn(schedulers.getMainScheduler()).subscribe(new PodcastEventConsumer(this)));

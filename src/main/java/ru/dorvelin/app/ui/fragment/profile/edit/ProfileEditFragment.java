@@ -332,7 +332,7 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
     }
 
     /**
-     * The crop result handler runs on the IO scheduler. Any error swaps the stream for an empty
+     * The crop result handler runs on the main scheduler. Any error swaps the stream for an empty
      * one, so failures end it without reaching the user.
      */
     public final void observeUpdate(io.reactivex.Observable<c.s.a.a.d.e> source) {
