@@ -15,10 +15,10 @@ public class FeedbackRepository implements FeedbackApi {
     }
 
     /**
-     * Network only. database supplies just the main scheduler, and the message is passed as given.
+     * Network only. database supplies just the io scheduler, and the message is passed as given.
      */
     @Override
     public k.c.b sendFeedback(String message) {
-        return network.sendFeedback(message).h(database.getMainScheduler());
+        return network.sendFeedback(message).h(database.getIoScheduler());
     }
 }

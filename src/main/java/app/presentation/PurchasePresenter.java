@@ -59,17 +59,17 @@ public class PurchasePresenter extends DisposablePresenter<MainView> {
         this.bitmapSource = bitmapSource;
         this.repository = repository;
         // All fields are assigned before these subscriptions, because the actions read presenter
-        // fields and must never see them unset. Each action runs on the IO scheduler, not the
+        // fields and must never see them unset. Each action runs on the main scheduler, not the
         // posting thread. TitledBodyCommand starts a purchase flow, ScrollToTopCommand queries
         // purchases, and ReloadCommand ends in generateAvatarPreview.
         addDisposable(this.eventBus.filterScreens(TitledBodyCommand.class)
-            .observeOn(schedulers.getIoScheduler())
+            .observeOn(schedulers.getMainScheduler())
             .subscribe(new InitiatePurchaseAction(this)));
         addDisposable(this.eventBus.filterScreens(ScrollToTopCommand.class)
-            .observeOn(schedulers.getIoScheduler())
+            .observeOn(schedulers.getMainScheduler())
             .subscribe(new QueryPurchasesAction(this)));
         addDisposable(this.eventBus.filterScreens(ReloadCommand.class)
-            .observeOn(schedulers.getIoScheduler())
+            .observeOn(schedulers.getMainScheduler())
             .subscribe(new ShowPodcastAction(this)));
     }
     
@@ -87,7 +87,7 @@ public class PurchasePresenter extends DisposablePresenter<MainView> {
         }
         purchaseTokens = tokens;
         addDisposable(bitmapSource.client.getPurchasedProductIds(purchaseMapper.mapAll(purchases))
-            .f(schedulers.getIoScheduler())
+            .f(schedulers.getMainScheduler())
             .g(new ConsumePurchasesAction(this), new ErrorAction(this)));
     }
 

@@ -20,12 +20,12 @@ public class PodcastService {
     }
 
     /**
-     * Fetches the podcast for id and passes the main scheduler to i; id is forwarded unchecked,
+     * Fetches the podcast for id and passes the io scheduler to i; id is forwarded unchecked,
      * null included.
      */
     public u_2<Podcast> loadPodcast(Long id) {
         return repository.getPodcast(id)
-                .i(schedulers.getMainScheduler());
+                .i(schedulers.getIoScheduler());
     }
 
 }
