@@ -3,7 +3,7 @@ package app.feed.presenter;
 import java.util.List;
 
 import ru.dorvelin.domain.model.CourseCategory;
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class AllPodcastsInserter implements Consumer {
     /**

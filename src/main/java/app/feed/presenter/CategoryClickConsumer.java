@@ -1,7 +1,7 @@
 package app.feed.presenter;
 
 import ru.dorvelin.domain.model.CourseCategory;
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import vendor.mvp.base.MvpPresenter;
 
 /**

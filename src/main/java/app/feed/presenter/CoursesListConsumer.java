@@ -2,7 +2,7 @@ package app.feed.presenter;
 
 import java.util.List;
 
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import vendor.mvp.base.MvpPresenter;
 
 /**

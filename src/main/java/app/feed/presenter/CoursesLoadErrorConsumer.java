@@ -2,7 +2,7 @@ package app.feed.presenter;
 
 import app.core.message.SystemMessenger;
 import app.core.mvp.ErrorMessageMapper;
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a failed course load. It calls the view's hideProgress, then maps the error with an

@@ -1,6 +1,6 @@
 package app.feed.presenter;
 
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import vendor.mvp.base.MvpPresenter;
 
 /**

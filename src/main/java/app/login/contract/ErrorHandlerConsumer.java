@@ -1,6 +1,6 @@
 package app.login.contract;
 
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path of the user load. It hands the throwable to the mapper with a callback that still

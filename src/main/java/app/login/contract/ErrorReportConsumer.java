@@ -2,7 +2,7 @@ package app.login.contract;
 
 import app.core.message.SystemMessenger;
 import app.core.mvp.ErrorMessageMapper;
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reports a failed operation by sending the mapped error text to the messenger as a bar message.

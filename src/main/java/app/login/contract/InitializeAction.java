@@ -1,6 +1,6 @@
 package app.login.contract;
 
-import rx.core.functions.Action;
+import io.reactivex.functions.Action;
 import com.f2prateek.rx.preferences2.Preference;
 
 public final class InitializeAction implements Action {

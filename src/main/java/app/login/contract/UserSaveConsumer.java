@@ -6,7 +6,7 @@ import app.navigation.screen.ForcedModeScreen;
 import app.navigation.screen.PushActionScreen;
 import app.core.prefs.Screen;
 import app.forum.command.ReloadCommand;
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ru.dorvelin.domain.model.User;
 
