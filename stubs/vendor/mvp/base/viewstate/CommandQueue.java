@@ -5,7 +5,7 @@ import java.util.List;
 import c.g.a.m.b;
 import c.g.a.m.c_2;
 import c.g.a.m.d.d;
-import vendor.mvp.base.MvpView;
+import c.g.a.MvpView;
 
 /**
  * Stands in for Moxy's ViewCommands under the name vendor.mvp.base; the same command list as

@@ -2,7 +2,7 @@ package vendor.mvp.base.viewstate;
 
 import java.util.Set;
 
-import vendor.mvp.base.MvpView;
+import c.g.a.MvpView;
 
 /**
  * Stands in for Moxy's MvpViewState under the name vendor.mvp.base; the same view state as

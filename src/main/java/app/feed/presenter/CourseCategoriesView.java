@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.dorvelin.domain.model.Course;
 import ru.dorvelin.domain.model.CourseCategory;
-import vendor.mvp.base.MvpView;
+import c.g.a.MvpView;
 
 /**
  * Screen contract for the course categories list. populateCourse takes a category together with an

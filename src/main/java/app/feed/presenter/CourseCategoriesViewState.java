@@ -6,12 +6,10 @@ import java.util.Set;
 import app.core.mvp.ReplaceItemUpdater;
 import ru.dorvelin.domain.model.Course;
 import ru.dorvelin.domain.model.CourseCategory;
-import vendor.mvp.base.MvpView;
+import c.g.a.MvpView;
 import vendor.mvp.base.viewstate.CommandQueue;
-import vendor.mvp.base.viewstate.ViewCommand;
+import c.g.a.m.ViewCommand;
 import vendor.mvp.base.viewstate.ViewCommandPresenter;
-import vendor.mvp.base.viewstate.strategy.EventStrategy;
-import vendor.mvp.base.viewstate.strategy.StateStrategy;
 
 /**
  * Broadcasts each view call to the attached views and logs it to the command queue under that
@@ -21,8 +19,8 @@ public class CourseCategoriesViewState extends ViewCommandPresenter<CourseCatego
 
     public class UpdateToolbarCommand extends ViewCommand {
         public UpdateToolbarCommand() {
-            // updateToolbar is a one-off event, while the populate commands use StateStrategy.
-            super("updateToolbar", EventStrategy.class);
+            // updateToolbar is a one-off event, while the populate commands use c.g.a.m.d.a.
+            super("updateToolbar", c.g.a.m.d.b.class);
         }
 
         @Override
@@ -38,7 +36,7 @@ public class CourseCategoriesViewState extends ViewCommandPresenter<CourseCatego
         public final List<Course> courses;
 
         public PopulateDataCommand(List<Course> list) {
-            super("populateData", StateStrategy.class);
+            super("populateData", c.g.a.m.d.a.class);
             this.courses = list;
         }
 
@@ -70,7 +68,7 @@ public class CourseCategoriesViewState extends ViewCommandPresenter<CourseCatego
         public final int position;
 
         public PopulateCourseCommand(CourseCategory courseCategory, int i) {
-            super("populateCourse", StateStrategy.class);
+            super("populateCourse", c.g.a.m.d.a.class);
             this.category = courseCategory;
             this.position = i;
         }
@@ -85,7 +83,7 @@ public class CourseCategoriesViewState extends ViewCommandPresenter<CourseCatego
         public final List<CourseCategory> categories;
 
         public PopulateCategoriesCommand(List<CourseCategory> list) {
-            super("populateCategories", StateStrategy.class);
+            super("populateCategories", c.g.a.m.d.a.class);
             this.categories = list;
         }
 
@@ -130,7 +128,7 @@ public class CourseCategoriesViewState extends ViewCommandPresenter<CourseCatego
     public void populateCourse(CourseCategory courseCategory, int i) {
         PopulateCourseCommand populateCourseCommand = new PopulateCourseCommand(courseCategory, i);
         CommandQueue<CourseCategoriesView> commandQueue = super.commandQueue;
-        // The queue is updated first, under StateStrategy, and then each view gets the same
+        // The queue is updated first, under c.g.a.m.d.a, and then each view gets the same
         // category and position.
         commandQueue.strategyFor(populateCourseCommand).beforeApply(commandQueue.commands, populateCourseCommand);
         Set<CourseCategoriesView> set = super.views;

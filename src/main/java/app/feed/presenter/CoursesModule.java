@@ -1,6 +1,6 @@
 package app.feed.presenter;
 
-import vendor.mvp.base.MvpView;
+import c.g.a.MvpView;
 import vendor.mvp.base.ViewFactory;
 import vendor.mvp.base.viewstate.ViewCommandPresenter;
 

@@ -1,6 +1,6 @@
 package app.login.contract;
 
-import vendor.mvp.base.MvpView;
+import c.g.a.MvpView;
 import vendor.mvp.base.ViewFactory;
 import vendor.mvp.base.viewstate.ViewCommandPresenter;
 

@@ -1,6 +1,6 @@
 package app.login.contract;
 
-import vendor.mvp.base.MvpView;
+import c.g.a.MvpView;
 
 /**
  * Commands the verification screen accepts. VerificationViewState queues each one and forwards it.

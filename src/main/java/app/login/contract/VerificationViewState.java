@@ -3,11 +3,10 @@ package app.login.contract;
 import java.util.Set;
 
 import app.core.mvp.ReplaceItemUpdater;
-import vendor.mvp.base.MvpView;
+import c.g.a.MvpView;
 import vendor.mvp.base.viewstate.CommandQueue;
-import vendor.mvp.base.viewstate.ViewCommand;
+import c.g.a.m.ViewCommand;
 import vendor.mvp.base.viewstate.ViewCommandPresenter;
-import vendor.mvp.base.viewstate.strategy.EventStrategy;
 
 /**
  * Forwards each view call to every attached view. It also records the call in the command queue
@@ -17,8 +16,8 @@ public class VerificationViewState extends ViewCommandPresenter<VerificationView
 
     public class VerifySmsCommand extends ViewCommand {
         public VerifySmsCommand() {
-            // verifySms and authPhone use EventStrategy, unlike the progress pair.
-            super("verifySms", EventStrategy.class);
+            // verifySms and authPhone use c.g.a.m.d.b, unlike the progress pair.
+            super("verifySms", c.g.a.m.d.b.class);
         }
 
         @Override
@@ -29,7 +28,7 @@ public class VerificationViewState extends ViewCommandPresenter<VerificationView
 
     public class AuthPhoneCommand extends ViewCommand {
         public AuthPhoneCommand() {
-            super("authPhone", EventStrategy.class);
+            super("authPhone", c.g.a.m.d.b.class);
         }
 
         @Override
@@ -40,7 +39,7 @@ public class VerificationViewState extends ViewCommandPresenter<VerificationView
 
     public class HideKeyboardCommand extends ViewCommand {
         public HideKeyboardCommand() {
-            super("hideKeyboard", EventStrategy.class);
+            super("hideKeyboard", c.g.a.m.d.b.class);
         }
 
         @Override
