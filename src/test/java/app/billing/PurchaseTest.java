@@ -30,7 +30,7 @@ import app.forum.command.TitledBodyCommand;
 import app.navigation.screen.SubheaderItemScreen;
 import ru.dorvelin.app.AppRun;
 
-/** Purchases (issue 12, job 1): a paid course's purchase, the restore on opening, the server's check. */
+/** Purchases: a paid course's purchase, the restore on opening, the server's check. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 

@@ -35,7 +35,7 @@ import ru.dorvelin.app.AppRun;
 import ru.dorvelin.app.ui.fragment.certificate.CertificateFragment;
 import ru.dorvelin.app.ui.fragment.youtube.YoutubeFullScreenFragment;
 
-/** Courses (issue 8): the course screen, access, lessons, a lesson, its videos, the certificate. */
+/** Courses: the course screen, access, lessons, a lesson, its videos, the certificate. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
 

@@ -44,7 +44,7 @@ import ru.dorvelin.app.AppRun;
 import ru.dorvelin.app.ui.AppActivity;
 import ru.dorvelin.device.service.player.PlaybackService;
 
-/** The main screen (issue 7): bottom navigation, the four tabs, rate sheet, push target. */
+/** The main screen: bottom navigation, the four tabs, rate sheet, push target. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -31,7 +31,7 @@ import ru.dorvelin.app.ui.view.PodcastView;
 import ru.dorvelin.domain.model.PlayerStatus;
 import ru.dorvelin.domain.model.Podcast;
 
-/** The podcast player (issue 10): playback service, mini and full player, notification, reports. */
+/** The podcast player: playback service, mini and full player, notification, reports. */
 @RunWith(RobolectricTestRunner.class)
 public class PodcastPlayerTest {
 

@@ -24,7 +24,7 @@ import app.navigation.screen.ForcedModeScreen;
 import ru.dorvelin.R;
 import ru.dorvelin.app.AppRun;
 
-/** Issue 11: profile, feedback, profile editing with avatar, leaving the edit, settings, logout. */
+/** Profile, feedback, profile editing with avatar, leaving the edit, settings, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
