@@ -40,7 +40,7 @@ public final class BanUserDialogRunnable implements Runnable {
         // The content only gets a parent inside setContentView, so the behavior must be looked up
         // after that call.
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) inflate.getParent());
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setSkipCollapsed(true);
         OptionsSheetCallback optionsSheetCallback = new OptionsSheetCallback(forumFragment);
         // The callback is added only if an equal one is not already in the list.

@@ -15,8 +15,7 @@ public class BottomSheetCancelCallback extends BottomSheetBehavior.BottomSheetCa
 
     @Override
     public void onStateChanged(View view, int i) {
-        // 5 is the hidden state of the sheet
-        if (i == 5) {
+        if (i == BottomSheetBehavior.STATE_HIDDEN) {
             // The dialog is cancelled as well, so it does not stay open once its sheet is hidden.
             this.fragment.optionDialog.cancel();
         }

@@ -20,8 +20,7 @@ public class OptionsSheetCallback extends BottomSheetBehavior.BottomSheetCallbac
 
     @Override
     public void onStateChanged(View view, int newState) {
-        // 5: sheet hidden
-        if (newState == 5) {
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             fragment.thirdDialog.cancel();
         }
     }

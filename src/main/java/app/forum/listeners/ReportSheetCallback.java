@@ -20,8 +20,7 @@ public class ReportSheetCallback extends BottomSheetBehavior.BottomSheetCallback
 
     @Override
     public void onStateChanged(View view, int newState) {
-        // 5: sheet hidden
-        if (newState == 5) {
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             fragment.firstDialog.cancel();
         }
     }

@@ -42,8 +42,7 @@ public final class ShowReportDialogTask implements Runnable {
         // setContentView.
         final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
 
-        // 3: sheet expanded
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setSkipCollapsed(true);
 
         final ReportSheetCallback callback = new ReportSheetCallback(fragment);

@@ -24,8 +24,7 @@ public class ProfileDialogSheetCallback extends BottomSheetBehavior.BottomSheetC
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
     public void onStateChanged(View view, int i) {
-        // 5 is the hidden state
-        if (i == 5) {
+        if (i == BottomSheetBehavior.STATE_HIDDEN) {
             // Other states, such as dragging or collapsed, leave the dialog open.
             this.dialog.cancel();
         }

@@ -334,7 +334,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         dialogLayout.setOnClickListener(new DismissBottomSheetClickListener(fragment));
         fragment.optionDialog.setContentView(dialogLayout);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) dialogLayout.getParent());
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setSkipCollapsed(true);
         BottomSheetCancelCallback behaviourCallback = new BottomSheetCancelCallback(fragment);
         behavior.addBottomSheetCallback(behaviourCallback);
@@ -512,7 +512,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         dialogLayout.setOnClickListener(new DismissTertiaryClickListener(this));
         twoOptionsDialog.setContentView(dialogLayout);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) dialogLayout.getParent());
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setSkipCollapsed(true);
         BottomSheetBehavior.BottomSheetCallback behaviourCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override public void onStateChanged(View bottomSheet, int newState) {
@@ -573,7 +573,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         dialogLayout.setOnClickListener(new CancelDialogClickListener(this));
         attachDialog.setContentView(dialogLayout);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) dialogLayout.getParent());
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setSkipCollapsed(true);
         BottomSheetBehavior.BottomSheetCallback behaviourCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override public void onStateChanged(View bottomSheet, int newState) {
@@ -645,7 +645,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         dialogLayout.setOnClickListener(new DismissLoadingClickListener(this));
         messageOptionsDialog.setContentView(dialogLayout);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) dialogLayout.getParent());
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setSkipCollapsed(true);
         BottomSheetBehavior.BottomSheetCallback behaviourCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override public void onStateChanged(View bottomSheet, int newState) {
@@ -790,7 +790,7 @@ public class ForumFragment extends BaseFragment implements ForumView {
         dialogLayout.setOnClickListener(new DismissMenuClickListener(this));
         sendMessageDialog.setContentView(dialogLayout);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) dialogLayout.getParent());
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setSkipCollapsed(true);
         behavior.setPeekHeight(k.c.d0.a.s(requireContext()), false);
         BottomSheetBehavior.BottomSheetCallback behaviourCallback = new BottomSheetBehavior.BottomSheetCallback() {

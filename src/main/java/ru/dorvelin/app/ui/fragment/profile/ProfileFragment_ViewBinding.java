@@ -78,8 +78,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         // The sheet's container is dialogView's parent only after setContentView, so this must
         // come after it.
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
-        // expanded
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setSkipCollapsed(true);
         behavior.setPeekHeight(k.c.d0.a.s(target.requireContext()), false);
         ProfileDialogSheetCallback callback = new ProfileDialogSheetCallback(target, dialog);

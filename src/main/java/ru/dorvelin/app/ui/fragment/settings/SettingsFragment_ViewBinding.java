@@ -95,7 +95,7 @@ public class SettingsFragment_ViewBinding implements Unbinder {
                 // The inflated view only has a parent after setContentView, so this lookup must
                 // come after that call.
                 BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 behavior.setSkipCollapsed(true);
                 BottomSheetDismissCallback callback = new BottomSheetDismissCallback(target, dialog);
                 // Register the sheet callback only once

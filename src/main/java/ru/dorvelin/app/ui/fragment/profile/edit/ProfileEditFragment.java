@@ -205,7 +205,7 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
         dialog.setContentView(dialogView);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
         // open the sheet expanded
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setSkipCollapsed(true);
         EditSheetCancelCallbackA sheetCallback = new EditSheetCancelCallbackA(fragment, dialog);
         // Adds the sheet callback only if an equal one is not already registered, so it is not
@@ -229,7 +229,7 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
             dialogView.setOnClickListener(new EditDialogCancelClickListener(dialog));
             dialog.setContentView(dialogView);
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
-            behavior.setState(3);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             behavior.setSkipCollapsed(true);
             EditSheetCancelCallbackA sheetCallback = new EditSheetCancelCallbackA(this, dialog);
             behavior.addBottomSheetCallback(sheetCallback);
@@ -249,7 +249,7 @@ public class ProfileEditFragment extends BaseFragment implements EditProfileView
             dialogView.setOnClickListener(new EditDialogCancelClickListener(dialog));
             dialog.setContentView(dialogView);
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
-            behavior.setState(3);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             behavior.setSkipCollapsed(true);
             EditSheetCancelCallbackA sheetCallback = new EditSheetCancelCallbackA(this, dialog);
             behavior.addBottomSheetCallback(sheetCallback);

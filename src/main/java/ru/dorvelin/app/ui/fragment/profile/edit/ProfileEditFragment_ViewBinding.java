@@ -70,7 +70,7 @@ public class ProfileEditFragment_ViewBinding implements Unbinder {
         dialog.setContentView(dialogView);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
         // open the sheet expanded
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setSkipCollapsed(true);
         EditSheetCancelCallbackA sheetCallback = new EditSheetCancelCallbackA(target, dialog);
         behavior.addBottomSheetCallback(sheetCallback);
