@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import java.util.List;
@@ -18,9 +19,9 @@ public class GalleryPopup extends PopupWindow {
 
     public GalleryPopup(Context context, View root, List<String> photos, int position) {
 
-        // Both sizes of -1 make the popup fill the screen; the constructor already shows the
-        // popup.
-        super(((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_gallery, null), -1, -1);
+        // Both sizes of MATCH_PARENT make the popup fill the screen; the constructor already shows
+        // the popup.
+        super(((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_gallery, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         setElevation(5.0f);
 

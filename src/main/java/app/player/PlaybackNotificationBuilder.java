@@ -133,8 +133,8 @@ public class PlaybackNotificationBuilder {
     // not ongoing, alert only once
     builder.setOngoing(false);
     builder.setOnlyAlertOnce(true);
-    builder.setVisibility(1);
-    builder.setPriority(0);
+    builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+    builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
     if (podcast != null) {
       String id = Long.toString(podcast.getId());

@@ -1,5 +1,6 @@
 package app.auth.provider;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -42,9 +43,9 @@ implements LoginProvider {
             return false;
         }
         Status status = null;
-        // -1 is Activity.RESULT_OK. The account is rebuilt from the intent extras, and a missing
-        // intent or account becomes a failed result rather than an exception.
-        if (resultCode == -1) {
+        // The account is rebuilt from the intent extras, and a missing intent or account becomes a
+        // failed result rather than an exception.
+        if (resultCode == Activity.RESULT_OK) {
             c.p.a.d.e.m.a signInLogger = c.p.a.d.b.a.d.c.h_2.a;
             c.p.a.d.b.a.d.b signInResult;
             if (data == null) {

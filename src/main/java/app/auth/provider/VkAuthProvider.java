@@ -1,5 +1,6 @@
 package app.auth.provider;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -104,9 +105,9 @@ public class VkAuthProvider implements LoginProvider {
                     res = null;
                 }
             }
-            // Success needs all three: result code -1, a parsed token, and a status b of 0.
+            // Success needs all three: RESULT_OK, a parsed token, and a status b of 0.
             // Anything else is reported as a cancel.
-            if (resultCode == -1 && res != null && res.b == 0) {
+            if (resultCode == Activity.RESULT_OK && res != null && res.b == 0) {
                 c.a.a.a.o.a token = res.a;
                 if (token == null) {
                     n.m.c.i_2.j();
@@ -114,7 +115,7 @@ public class VkAuthProvider implements LoginProvider {
                 }
                 // Token fields are stored as strings in this preferences file. apply() writes
                 // asynchronously, so the callback can run before the data reaches disk.
-                SharedPreferences prefs = context.getSharedPreferences("com.vkontakte.android_pref_name", 0);
+                SharedPreferences prefs = context.getSharedPreferences("com.vkontakte.android_pref_name", Context.MODE_PRIVATE);
                 HashMap<String, String> tokenValues = new HashMap<>();
                 tokenValues.put("access_token", token.b);
                 tokenValues.put("secret", token.c);
@@ -186,7 +187,7 @@ public class VkAuthProvider implements LoginProvider {
         boolean vkAppInstalled = false;
         try {
             // Any failure to look up the VK app package counts as not installed.
-            activity.getPackageManager().getPackageInfo("com.vkontakte.android", 1);
+            activity.getPackageManager().getPackageInfo("com.vkontakte.android", PackageManager.GET_ACTIVITIES);
             vkAppInstalled = true;
         } catch (Throwable ignored) {
         }
@@ -196,7 +197,7 @@ public class VkAuthProvider implements LoginProvider {
             boolean canHandleAuth = false;
             PackageManager packageManager = activity.getPackageManager();
             if (packageManager != null) {
-                Collection handlers = packageManager.queryIntentActivities(new Intent("com.vkontakte.android.action.SDK_AUTH"), 65536);
+                Collection handlers = packageManager.queryIntentActivities(new Intent("com.vkontakte.android.action.SDK_AUTH"), PackageManager.MATCH_DEFAULT_ONLY);
                 if (handlers != null) {
                     canHandleAuth = !handlers.isEmpty();
                 }

@@ -139,8 +139,8 @@ public abstract class BaseFragment extends LifecycleFragment implements HasAndro
         // Resuming clears the post-save flag, so a later G0 counts as a real destroy again.
         activityCreated = false;
         getLifecycleDelegate().a();
-        // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which exists from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // MIUI: dark status bar icons
             if (getActivity() != null && getActivity().getWindow() != null) {
                 Window window = getActivity().getWindow();
@@ -192,7 +192,7 @@ public abstract class BaseFragment extends LifecycleFragment implements HasAndro
             if (getActivity() != null) {
                 int flags = getActivity().getWindow().getDecorView().getSystemUiVisibility();
                 // OR adds the light flag and keeps the other visibility flags.
-                flags |= 0x00002000;
+                flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                 getActivity().getWindow().getDecorView().setSystemUiVisibility(flags);
             }
         }

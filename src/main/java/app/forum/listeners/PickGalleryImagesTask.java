@@ -1,5 +1,7 @@
 package app.forum.listeners;
 
+import android.Manifest;
+
 import ru.dorvelin.app.ui.fragment.forum.ForumFragment;
 
 /**
@@ -38,7 +40,7 @@ public final class PickGalleryImagesTask implements Runnable {
         final c.s.a.a.e.i_2 permissions = pipeline.b;
 
         // Both external storage permissions are set on the pipeline before its stream is built.
-        permissions.b = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        permissions.b = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         // Any error ends the stream empty, so a failed pick adds nothing and raises nothing.
         permissions
                 .a()

@@ -10,9 +10,9 @@ public final class ScrollConflictTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Keeps the parent from intercepting the gesture until the finger is lifted
         view.getParent().requestDisallowInterceptTouchEvent(true);
-        // The action is masked to its low byte, and 1 is ACTION_UP, so lifting the finger lets the
-        // parent intercept again.
-        if ((motionEvent.getAction() & 255) == 1) {
+        // The action is masked to its action code, so lifting the finger lets the parent intercept
+        // again.
+        if ((motionEvent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
             view.getParent().requestDisallowInterceptTouchEvent(false);
         }
         // Returning false leaves the event unconsumed, so the view still handles it.

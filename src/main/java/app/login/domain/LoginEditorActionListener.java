@@ -1,6 +1,7 @@
 package app.login.domain;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import ru.dorvelin.app.ui.fragment.login.LoginFragment;
@@ -19,8 +20,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         LoginFragment loginFragment = this.fragment;
         boolean handled;
-        // 5 is EditorInfo.IME_ACTION_NEXT
-        if (i == 5) {
+        if (i == EditorInfo.IME_ACTION_NEXT) {
             loginFragment.buttonLogin.performClick();
             // Returning true consumes the action. Any other action returns false and falls through
             // to default handling.

@@ -51,7 +51,7 @@ public final class MessageObserver implements k.c.z.g_2 {
             // The behavior is looked up from the content's parent, so setContentView must run
             // first.
             BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) inflate.getParent());
-            behavior.setState(3);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             behavior.setSkipCollapsed(true);
             // When the sheet is dragged to hidden, this callback cancels the dialog.
             BottomSheetCancelCallback bottomSheetCancelCallback = new BottomSheetCancelCallback(appActivity, purchaseBottomSheetDialog);
@@ -71,9 +71,8 @@ public final class MessageObserver implements k.c.z.g_2 {
                 str = appActivity.getString(num2.intValue());
             }
             k.c.d0.a.x(appActivity, appActivity.getCurrentFocus());
-            // Needs a view with id container in the activity layout. Duration 0 is
-            // Snackbar.LENGTH_LONG.
-            Snackbar snackbar = Snackbar.make(appActivity.findViewById(R.id.container), str, 0);
+            // Needs a view with id container in the activity layout.
+            Snackbar snackbar = Snackbar.make(appActivity.findViewById(R.id.container), str, Snackbar.LENGTH_LONG);
             ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setSingleLine(false);
             snackbar.show();
         }

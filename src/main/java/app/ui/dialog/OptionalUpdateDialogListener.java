@@ -29,11 +29,11 @@ public final class OptionalUpdateDialogListener implements DialogInterface.OnCli
         Activity activity = this.activity;
         OptionalUpdate optionalUpdate = this.optionalUpdate;
         SplashCallbacks splashCallbacks = this.splashCallbacks;
-        // -1 is BUTTON_POSITIVE and -3 is BUTTON_NEUTRAL; every other value, such as -2
-        // BUTTON_NEGATIVE, goes to the finish branch.
-        if (i == -1) {
+        // Every button other than positive and neutral, such as BUTTON_NEGATIVE, goes to the
+        // finish branch.
+        if (i == DialogInterface.BUTTON_POSITIVE) {
             ((k.a.a.a.g.c_2) manager.e).a(activity);
-        } else if (i != -3) {
+        } else if (i != DialogInterface.BUTTON_NEUTRAL) {
             if (c.v.a.a.m(activity)) {
                 activity.finish();
             }

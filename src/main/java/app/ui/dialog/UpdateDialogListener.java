@@ -16,9 +16,9 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         k.a.a.a.b manager = this.updateManager;
         Activity activity = this.activity;
-        // -1 is DialogInterface.BUTTON_POSITIVE; any other button finishes the activity, but only
-        // when c.v.a.a.m(activity) is true.
-        if (i == -1) {
+        // Any button other than positive finishes the activity, but only when c.v.a.a.m(activity)
+        // is true.
+        if (i == DialogInterface.BUTTON_POSITIVE) {
             ((k.a.a.a.g.c_2) manager.e).a(activity);
         } else if (c.v.a.a.m(activity)) {
             activity.finish();

@@ -18,7 +18,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
         NestedMessagesItem.ViewHolder viewHolder = this.viewHolder;
         // The full message list is made visible on every click, including the click that collapses
         // the layout.
-        viewHolder.recyclerViewMessagesFull.setVisibility(0);
+        viewHolder.recyclerViewMessagesFull.setVisibility(View.VISIBLE);
         ExpandableLayout expandableLayout = viewHolder.expandableLayoutMessages;
         // Each click passes b the inverse of what a() returns, with true as the second argument
         // either way.

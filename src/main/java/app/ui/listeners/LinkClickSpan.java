@@ -38,7 +38,7 @@ public class LinkClickSpan extends ClickableSpan {
             return;
         }
         // Any other URL opens through an ACTION_VIEW intent.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         try {
             this.viewHolder.itemView.getContext().startActivity(intent);
         } catch (ActivityNotFoundException e) {

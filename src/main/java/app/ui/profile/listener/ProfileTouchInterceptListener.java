@@ -10,9 +10,9 @@ public final class ProfileTouchInterceptListener implements View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Keep the parent from intercepting the gesture until the finger is lifted
         view.getParent().requestDisallowInterceptTouchEvent(true);
-        // Masking with 0xff keeps only the action code. 1 is ACTION_UP, so the parent may
-        // intercept again once the finger lifts.
-        if ((motionEvent.getAction() & 0xff) == 1) {
+        // Masking keeps only the action code, so the parent may intercept again once the finger
+        // lifts.
+        if ((motionEvent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
             view.getParent().requestDisallowInterceptTouchEvent(false);
         }
         // Returning false leaves the event to the view's own handling.

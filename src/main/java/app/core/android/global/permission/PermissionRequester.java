@@ -1,5 +1,6 @@
 package app.core.android.global.permission;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 
@@ -20,8 +21,8 @@ public class PermissionRequester extends PermissionHelper {
 
     @Override
     public List<String> getPermissions() {
-        return Arrays.asList("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE");
+        return Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     public void request(Activity activity, PermissionCallback callback) {

@@ -1,5 +1,6 @@
 package app.core.presentation.global.permission;
 
+import android.Manifest;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -18,6 +19,6 @@ public class BottomSheetHelper extends PermissionHelper {
 
     @Override
     public List<String> getPermissions() {
-        return Arrays.asList("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        return Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 }

@@ -2,6 +2,7 @@ package app.ui.forum.search.listeners;
 
 import android.text.Editable;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import java.util.Objects;
@@ -18,9 +19,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         ForumSearchFragment forumSearchFragment = this.fragment;
         Objects.requireNonNull(forumSearchFragment);
         boolean z = false;
-        // 3 is EditorInfo.IME_ACTION_SEARCH; any other action returns false, leaving it to default
-        // handling.
-        if (i == 3) {
+        // Any action other than search returns false, leaving it to default handling.
+        if (i == EditorInfo.IME_ACTION_SEARCH) {
             ForumPresenter forumPresenter = forumSearchFragment.presenter;
             Editable text = forumSearchFragment.editTextToolbarHashTag.getText();
             // A null text fails here with NullPointerException before the hash tag is changed.

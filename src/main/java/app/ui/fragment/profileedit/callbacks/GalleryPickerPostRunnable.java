@@ -1,5 +1,7 @@
 package app.ui.fragment.profileedit.callbacks;
 
+import android.Manifest;
+
 import ru.dorvelin.app.ui.fragment.profile.edit.ProfileEditFragment;
 
 public final class GalleryPickerPostRunnable implements Runnable {
@@ -25,7 +27,7 @@ public final class GalleryPickerPostRunnable implements Runnable {
         c.s.a.a.e.m_2 request = new c.s.a.a.e.m_2(pipeline.g, pipeline.h, pipeline.c);
         c.s.a.a.e.i_2 permissions = pipeline.b;
         // The storage permissions are set before the chain below is built from this pipeline.
-        permissions.b = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        permissions.b = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         // Stages run in this order: permissions, then the j, i and h steps, then g and q. The
         // combined result goes to processImageResult.
         fragment.observeUpdate(permissions.a().flatMap(new c.s.a.a.g.j_2(pipeline, request)).flatMap(new c.s.a.a.g.i_2(pipeline))

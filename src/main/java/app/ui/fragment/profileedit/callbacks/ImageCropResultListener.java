@@ -1,5 +1,6 @@
 package app.ui.fragment.profileedit.callbacks;
 
+import android.app.Activity;
 import android.net.Uri;
 
 import app.profile.edit.EditProfilePresenter;
@@ -12,8 +13,7 @@ public final class ImageCropResultListener implements k.c.z.g_2 {
     public final void b(Object obj) {
         ProfileEditFragment fragment = this.fragment;
         c.s.a.a.d.e result = (c.s.a.a.d.e) obj;
-        // -1 is RESULT_OK
-        if (result.c == -1) {
+        if (result.c == Activity.RESULT_OK) {
             Uri uri = Uri.fromFile(((c.s.a.a.d.b) result.b).b);
             EditProfilePresenter presenter = fragment.presenter;
             // A new photo clears the removed flag so the new uri wins. Results other than OK leave

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -86,10 +87,10 @@ public class BottomViewCoordinatorBehavior<V extends View> extends CoordinatorLa
     @Override
     public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, V child, View directTargetChild, View target, int axes, int type) {
         // only vertical scrolling is handled
-        if (axes != 2)
+        if (axes != ViewCompat.SCROLL_AXIS_VERTICAL)
             return false;
 
-        // The type argument is stored so that z can tell whether the scroll began from touch (0).
+        // The type argument is stored so that z can tell whether the scroll began from touch.
         nestedScrollAxes = type;
 
         if (translationAnimator != null) {
@@ -105,9 +106,9 @@ public class BottomViewCoordinatorBehavior<V extends View> extends CoordinatorLa
             return;
         }
 
-        // snap after a touch scroll (type 0) or when a fling (type 1) stops
-        if ((nestedScrollAxes == 0)
-                || (type == 1)) {
+        // snap after a touch scroll or when a fling stops
+        if ((nestedScrollAxes == ViewCompat.TYPE_TOUCH)
+                || (type == ViewCompat.TYPE_NON_TOUCH)) {
 
             // At half its height or more the view hides, otherwise it shows. For example, with
             // height 56, a translation of 28 hides it.
