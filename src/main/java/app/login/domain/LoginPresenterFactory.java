@@ -26,7 +26,7 @@ public class LoginPresenterFactory extends c.g.a.h_2<LoginFragment> {
         @Override
         public c.g.a.d b(Object obj) {
             // The presenter is created through the fragment's provider.
-            return (VerificationPresenter) ((LoginFragment) obj).presenterProvider.get();
+            return ((LoginFragment) obj).presenterProvider.get();
         }
     }
 

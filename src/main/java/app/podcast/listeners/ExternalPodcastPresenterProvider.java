@@ -37,7 +37,7 @@ public class ExternalPodcastPresenterProvider extends c.g.a.h_2<ExternalPodcastF
         public c.g.a.d b(Object target) {
             // New presenters come from the fragment's presenterProvider, so that provider must be
             // set before binding.
-            return (PlayerPresenter) ((ExternalPodcastFragment) target).presenterProvider.get();
+            return ((ExternalPodcastFragment) target).presenterProvider.get();
         }
     }
 }

@@ -35,7 +35,7 @@ public class PodcastPresenterProvider extends c.g.a.h_2<PodcastFragment> {
         public c.g.a.d b(Object target) {
             // New presenters come from the fragment's presenterProvider, which must be set before
             // binding.
-            return (PodcastPresenter) ((PodcastFragment) target).presenterProvider.get();
+            return ((PodcastFragment) target).presenterProvider.get();
         }
     }
 

@@ -39,7 +39,7 @@ public class SplashPresenterProvider extends h_2<SplashFragment> {
         public d b(Object target) {
             // The instance comes from the fragment's splashPresenterProvider, which must already
             // be set when this runs.
-            return (MainPresenter) ((SplashFragment) target).splashPresenterProvider.get();
+            return ((SplashFragment) target).splashPresenterProvider.get();
         }
     }
 }

@@ -40,7 +40,7 @@ public class UserEventPresenterFactory extends h_2<UserEventFragment> {
      */
     @Override
     public c.g.a.d b(Object fragment) {
-      return (UserEventsPresenter) ((UserEventFragment) fragment).presenterProvider.get();
+      return ((UserEventFragment) fragment).presenterProvider.get();
     }
   }
 }

@@ -41,7 +41,7 @@ public class WelcomePresenterFactory extends h_2<WelcomeFragment> {
      */
     @Override
     public d b(Object fragment) {
-      return (DataLoadPresenter) ((WelcomeFragment) fragment).presenterProvider.get();
+      return ((WelcomeFragment) fragment).presenterProvider.get();
     }
   }
 }

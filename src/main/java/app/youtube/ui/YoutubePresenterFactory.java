@@ -41,7 +41,7 @@ public class YoutubePresenterFactory extends h_2<YoutubeFullScreenFragment> {
      */
     @Override
     public c.g.a.d b(Object fragment) {
-      return (ItemPresenter) ((YoutubeFullScreenFragment) fragment).viewModelProvider.get();
+      return ((YoutubeFullScreenFragment) fragment).viewModelProvider.get();
     }
   }
 }

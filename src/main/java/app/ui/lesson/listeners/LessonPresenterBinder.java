@@ -25,7 +25,7 @@ public class LessonPresenterBinder extends c.g.a.h_2<LessonFragment> {
         public c.g.a.d b(Object obj) {
             // Presenters come from the fragment's presenterProvider, which must be set before this
             // runs.
-            return (LessonPresenter) ((LessonFragment) obj).presenterProvider.get();
+            return ((LessonFragment) obj).presenterProvider.get();
         }
     }
 

@@ -27,7 +27,7 @@ public class ForumSearchPresenterBinder extends h_2<ForumSearchFragment> {
         public c.g.a.d b(Object obj) {
             // Presenters come from the fragment's presenterProvider, which must be set before this
             // runs.
-            return (ForumPresenter) ((ForumSearchFragment) obj).presenterProvider.get();
+            return ((ForumSearchFragment) obj).presenterProvider.get();
         }
     }
 

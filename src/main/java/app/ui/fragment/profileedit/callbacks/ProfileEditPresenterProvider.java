@@ -39,7 +39,7 @@ public class ProfileEditPresenterProvider extends h_2<ProfileEditFragment> {
         public d b(Object target) {
             // The instance comes from the fragment's own presenterProvider, which must already be
             // set when this runs.
-            return (EditProfilePresenter) ((ProfileEditFragment) target).presenterProvider.get();
+            return ((ProfileEditFragment) target).presenterProvider.get();
         }
     }
 }

@@ -39,7 +39,7 @@ public class SettingsPresenterProvider extends h_2<SettingsFragment> {
         public d b(Object target) {
             // The instance comes from the fragment's own presenterProvider, which must already be
             // set when this runs.
-            return (ViewProfilePresenter) ((SettingsFragment) target).presenterProvider.get();
+            return ((SettingsFragment) target).presenterProvider.get();
         }
     }
 }

@@ -29,7 +29,7 @@ public class LessonsPresenterFactory extends h_2<LessonsFragment> {
         public c.g.a.d b(Object obj) {
             // A fresh presenter is taken from the fragment's provider. It is not the field that
             // was already set.
-            return (CoursePresenter) ((LessonsFragment) obj).presenterProvider.get();
+            return ((LessonsFragment) obj).presenterProvider.get();
         }
     }
 

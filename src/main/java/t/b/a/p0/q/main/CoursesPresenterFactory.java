@@ -26,7 +26,7 @@ public class CoursesPresenterFactory extends c.g.a.h_2<CoursesFragment> {
         @Override
         public c.g.a.d b(Object obj) {
             // A new presenter comes from the fragment's provider here.
-            return (PodcastsPresenter) ((CoursesFragment) obj).presenterProvider.get();
+            return ((CoursesFragment) obj).presenterProvider.get();
         }
     }
 

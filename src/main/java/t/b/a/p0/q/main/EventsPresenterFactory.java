@@ -25,7 +25,7 @@ public class EventsPresenterFactory extends c.g.a.h_2<EventsFragment> {
         @Override
         public c.g.a.d b(Object obj) {
             // The presenter is created through the fragment's provider.
-            return (CoursesPresenter) ((EventsFragment) obj).presenterProvider.get();
+            return ((EventsFragment) obj).presenterProvider.get();
         }
     }
 

@@ -26,7 +26,7 @@ public class ForumsPresenterFactory extends c.g.a.h_2<ForumsFragment> {
         @Override
         public c.g.a.d b(Object obj) {
             // A fresh presenter is obtained from the fragment's provider.
-            return (ForumPresenter) ((ForumsFragment) obj).presenterProvider.get();
+            return ((ForumsFragment) obj).presenterProvider.get();
         }
     }
 

@@ -23,7 +23,7 @@ public class MainFragmentPresenterProvider extends c.g.a.h_2<MainFragment> {
         @Override
         public c.g.a.d b(Object target) {
             // New presenter instances come from the fragment's own presenterProvider.
-            return (RateCounterPresenter) ((MainFragment) target).presenterProvider.get();
+            return ((MainFragment) target).presenterProvider.get();
         }
     }
 

@@ -23,7 +23,7 @@ public class PodcastsPresenterProvider extends c.g.a.h_2<PodcastsFragment> {
         @Override
         public c.g.a.d b(Object target) {
             // New presenter instances come from the fragment's own presenterProvider.
-            return (PodcastPresenter) ((PodcastsFragment) target).presenterProvider.get();
+            return ((PodcastsFragment) target).presenterProvider.get();
         }
     }
 
