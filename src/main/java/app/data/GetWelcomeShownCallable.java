@@ -9,7 +9,7 @@ public final class GetWelcomeShownCallable implements Callable {
      * Reads WELCOME_FIRST_SHOW. It yields false until SetWelcomeShownCallable has stored a value.
      */
     public final Object call() {
-        return (Boolean) repository.database.store.getBoolean("WELCOME_FIRST_SHOW", Boolean.FALSE).get();
+        return repository.database.store.getBoolean("WELCOME_FIRST_SHOW", Boolean.FALSE).get();
     }
 
     public GetWelcomeShownCallable(AuthRepositoryImpl authRepositoryImpl) {

@@ -13,7 +13,7 @@ public final class TokenLoader implements Callable {
 
     @Override
     public final Object call() {
-        String token = (String) userRepository.preferences.getJwtToken().get();
+        String token = userRepository.preferences.getJwtToken().get();
         return new a<>(token);
     }
 

@@ -84,7 +84,7 @@ public class UserRepository implements AuthApi {
                 .i(schedulers.getMainScheduler())
                 .d(new SaveAccessTokenFunction(this))
                 .c(updateFirebaseTokens(FirebaseTokenPair.builder()
-                        .newFirebaseToken((String) preferences.getFirebaseToken().get())
+                        .newFirebaseToken(preferences.getFirebaseToken().get())
                         .build()))
                 .h(schedulers.getMainScheduler());
     }
@@ -113,7 +113,7 @@ public class UserRepository implements AuthApi {
                 .i(schedulers.getMainScheduler())
                 .d(new SaveRefreshTokenFunction(this))
                 .c(updateFirebaseTokens(FirebaseTokenPair.builder()
-                        .newFirebaseToken((String) preferences.getFirebaseToken().get())
+                        .newFirebaseToken(preferences.getFirebaseToken().get())
                         .build()))
                 .h(schedulers.getMainScheduler());
     }
@@ -168,7 +168,7 @@ public class UserRepository implements AuthApi {
                 .i(schedulers.getMainScheduler())
                 .d(new SaveFcmTokenFunction(this))
                 .c(updateFirebaseTokens(FirebaseTokenPair.builder()
-                        .newFirebaseToken((String) preferences.getFirebaseToken().get())
+                        .newFirebaseToken(preferences.getFirebaseToken().get())
                         .build()))
                 .h(schedulers.getMainScheduler());
     }
@@ -208,7 +208,7 @@ public class UserRepository implements AuthApi {
                 .i(schedulers.getMainScheduler())
                 .d(new TokenSaveFunction(this))
                 .c(updateFirebaseTokens(FirebaseTokenPair.builder()
-                        .newFirebaseToken((String) preferences.getFirebaseToken().get())
+                        .newFirebaseToken(preferences.getFirebaseToken().get())
                         .build()))
                 .h(schedulers.getMainScheduler());
     }
@@ -224,7 +224,7 @@ public class UserRepository implements AuthApi {
     public k.c.u_2<Boolean> isAuthorized() {
         // The login flag is read once, when this method is called. A null stored value throws
         // NullPointerException with "item is null".
-        Boolean loginDone = (Boolean) preferences.isLoginDone().get();
+        Boolean loginDone = preferences.isLoginDone().get();
         Objects.requireNonNull(loginDone, "item is null");
         return new i_2<>(loginDone)
                 .i(schedulers.getMainScheduler());

@@ -23,7 +23,7 @@ public final class StatusBarResetListener implements PopupWindow.OnDismissListen
         GalleryPopup galleryPopup = this.popup;
         Context context = this.context;
         try {
-            ((Activity) Objects.requireNonNull(galleryPopup.findActivity(context))).getWindow().setStatusBarColor(g.i.d.a.b(context, R.color.colorTransparent));
+            Objects.requireNonNull(galleryPopup.findActivity(context)).getWindow().setStatusBarColor(g.i.d.a.b(context, R.color.colorTransparent));
         } catch (NullPointerException e) {
             // no activity behind the context: nothing to reset
         }

@@ -5,7 +5,6 @@ import c.f.a.c.b;
 import java.util.Objects;
 
 import ru.dorvelin.data.network.model.MessageSearchResultModel;
-import ru.dorvelin.domain.model.Message;
 
 public final class MessageSearchResultMapper implements b {
     public final MessageSearchResultMapper2 messageComponent;
@@ -21,6 +20,6 @@ public final class MessageSearchResultMapper implements b {
         // Fails with NullPointerException when no component was given, even for a null item.
         Objects.requireNonNull(component);
         // A null result maps to null; otherwise only its inner message is mapped.
-        return messageSearchResult == null ? null : (Message) component.messageMapper.map(messageSearchResult.getMessage());
+        return messageSearchResult == null ? null : component.messageMapper.map(messageSearchResult.getMessage());
     }
 }

@@ -29,7 +29,7 @@ public class RateCounterPresenter extends DisposablePresenter<RateDialogView> {
         this.resources = resources;
 
         // Counts launches down; the rate dialog is shown once the counter reaches zero
-        int count = ((Integer) rateCounter.getLaunchCountForRateDialog().get()).intValue() - 1;
+        int count = rateCounter.getLaunchCountForRateDialog().get().intValue() - 1;
         // Worked example: a stored 3 gives count 2, which is written back. A stored 1 gives 0, so
         // the dialog branch runs. A stored 0 or less gives a negative count, and nothing is
         // written or shown.

@@ -1,7 +1,5 @@
 package app.forum.listeners;
 
-import android.view.View;
-
 import java.util.Objects;
 
 import app.permission.PermissionHelper.PermissionCallback;
@@ -19,7 +17,7 @@ public class StoragePermissionCallback implements PermissionCallback {
 
     @Override
     public void onGranted() {
-        ((View) Objects.requireNonNull(this.fragment.getView())).postDelayed(new PickGalleryImagesTask(this, this.withCamera), 1000);
+        Objects.requireNonNull(this.fragment.getView()).postDelayed(new PickGalleryImagesTask(this, this.withCamera), 1000);
     }
 
     @Override

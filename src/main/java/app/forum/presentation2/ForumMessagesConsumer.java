@@ -18,7 +18,7 @@ public final class ForumMessagesConsumer implements k.c.z.g_2 {
     public final void b(Object object) {
         ForumPresenter forumPresenter = this.presenter;
         List<Message> list = (List) object;
-        ((ForumView) forumPresenter.e).hideProgress();
-        ((ForumView) forumPresenter.e).showMessages(list);
+        forumPresenter.e.hideProgress();
+        forumPresenter.e.showMessages(list);
     }
 }

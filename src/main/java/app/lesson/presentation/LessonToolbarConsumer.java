@@ -13,6 +13,6 @@ public final class LessonToolbarConsumer implements k.c.z.g_2 {
     @Override
     public final void b(Object object) {
         LessonPresenter lessonPresenter = this.presenter;
-        ((LessonView) lessonPresenter.e).updateToolbar();
+        lessonPresenter.e.updateToolbar();
     }
 }

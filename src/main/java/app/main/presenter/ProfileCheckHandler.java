@@ -17,7 +17,7 @@ public final class ProfileCheckHandler implements g_2 {
 	@Override
 	public void b(Object o) {
 		Boolean aBoolean = (Boolean) o;
-		String token = (String) presenter.sessionStorage.getJwtToken().get();
+		String token = presenter.sessionStorage.getJwtToken().get();
 		if (aBoolean) {
 			// The subscription is kept by the presenter, and SaveUserHandler is chained ahead of
 			// the switch to the main thread.

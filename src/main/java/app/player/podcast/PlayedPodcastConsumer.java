@@ -16,6 +16,6 @@ final class PlayedPodcastConsumer implements Consumer<ForumRefreshCommand> {
 
 	@Override
 	public final void accept(ForumRefreshCommand command) {
-        ((PlayerView2)presenter.e).updateToolbar();
+        presenter.e.updateToolbar();
     }
 }

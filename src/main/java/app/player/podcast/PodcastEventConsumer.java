@@ -17,7 +17,7 @@ final class PodcastEventConsumer implements Consumer<PodcastPlaybackCommand> {
 
 	@Override
 	public final void accept(PodcastPlaybackCommand command) {
-		((PlayerView2)presenter.e).populateData(command.p);
-		((PlayerView2)presenter.e).startPodcast(command.p, command.position, command.isPlaying, command.isDownloaded, command.isFav);
+		presenter.e.populateData(command.p);
+		presenter.e.startPodcast(command.p, command.position, command.isPlaying, command.isDownloaded, command.isFav);
     }
 }

@@ -38,7 +38,7 @@ public final class AlertDialogListener implements DialogInterface.OnClickListene
                 return;
             }
             // Remember the shown alert and continue from the splash screen
-            k.a.a.a.d.a history = (k.a.a.a.d.a) manager.c;
+            k.a.a.a.d.a history = manager.c;
             Objects.requireNonNull(history);
             // The message is saved under "alert" with synchronous commit(), and only when
             // c.v.a.a.n returns false for it.

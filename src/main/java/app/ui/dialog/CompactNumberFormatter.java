@@ -31,10 +31,10 @@ public class CompactNumberFormatter {
             // Never null because value is at least 10000; the quotient is truncated, e.g. 15500
             // gives "15 тыс." and 2500000 gives "2 млн.".
             Map.Entry<Long, String> e = SUFFIXES.floorEntry(Long.valueOf(value));
-            Long divideBy = (Long) e.getKey();
+            Long divideBy = e.getKey();
             StringBuilder sb2 = new StringBuilder();
             sb2.append(" ");
-            sb2.append((String) e.getValue());
+            sb2.append(e.getValue());
             String suffix = sb2.toString();
             StringBuilder sb3 = new StringBuilder();
             sb3.append(value / divideBy.longValue());

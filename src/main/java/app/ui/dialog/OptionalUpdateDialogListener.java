@@ -39,7 +39,7 @@ public final class OptionalUpdateDialogListener implements DialogInterface.OnCli
             }
         } else {
             // Remember the skipped optional version and continue from the splash screen
-            k.a.a.a.d.a history = (k.a.a.a.d.a) manager.c;
+            k.a.a.a.d.a history = manager.c;
             Objects.requireNonNull(history);
             // Written only when c.v.a.a.n returns false for the version; commit() finishes writing
             // before the presenter proceeds.

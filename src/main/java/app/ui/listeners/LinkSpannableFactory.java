@@ -25,7 +25,7 @@ public class LinkSpannableFactory extends Spannable.Factory {
     public Spannable newSpannable(CharSequence charSequence) {
         Spannable spannableString = new SpannableString(charSequence);
         // Replace every URL span with a span that handles hashtags and links
-        for (URLSpan urlSpan : (URLSpan[]) spannableString.getSpans(0, spannableString.length(), URLSpan.class)) {
+        for (URLSpan urlSpan : spannableString.getSpans(0, spannableString.length(), URLSpan.class)) {
             MessageItem.ViewHolder viewHolder = this.viewHolder;
             // The hashtag listener is read for each span and may be null; LinkClickSpan then
             // ignores hashtag links.

@@ -354,7 +354,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
 
         bottomSheetBehavior = (LockableBottomSheetBehavior) BottomSheetBehavior.from((FrameLayout)findViewById(R.id.audioplayerFragment));
         // Twice external_player_height; restoreBottomNavigation sets the same value.
-        bottomSheetBehavior.setPeekHeight( ((int) ((int) getResources().getDimension(R.dimen.external_player_height)))*2, false);
+        bottomSheetBehavior.setPeekHeight( ((int) getResources().getDimension(R.dimen.external_player_height))*2, false);
         bottomSheetBehavior.setHideable(false);
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
         bottomSheetBehavior.setFitToContents(false);

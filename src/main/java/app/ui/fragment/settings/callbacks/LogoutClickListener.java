@@ -30,7 +30,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         ViewProfilePresenter presenter = this.fragment.presenter;
         // Sends the stored Firebase token, then navigates on success or reports the error
         presenter.addDisposable(presenter.profileDataSource.unregister(FirebaseToken.builder()
-                        .firebaseToken((String) presenter.settings.getFirebaseToken().get())
+                        .firebaseToken(presenter.settings.getFirebaseToken().get())
                         .build())
                 .d(presenter.schedulers.getIoScheduler())
                 .f(new NavigateBackAction(presenter), new LoadErrorConsumer(presenter)));
