@@ -12,7 +12,6 @@ public final class LessonToolbarConsumer implements k.c.z.g_2 {
 
     @Override
     public final void b(Object object) {
-        LessonPresenter lessonPresenter = this.presenter;
-        lessonPresenter.e.updateToolbar();
+        this.presenter.e.updateToolbar();
     }
 }

@@ -18,8 +18,7 @@ public final class AlertMessageCallback implements ErrorMessageMapper.ErrorCallb
     @Override
     public final void showMessage(String str) {
         SystemMessenger messenger = systemMessenger;
-        SystemMessage.MessageType type = SystemMessage.MessageType.ALERT;
-        SystemMessage message = new SystemMessage(str, null, null, type);
+        SystemMessage message = new SystemMessage(str, null, null, SystemMessage.MessageType.ALERT);
         messenger.messages.b(message);
     }
 }

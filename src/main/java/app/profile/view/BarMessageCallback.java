@@ -17,8 +17,7 @@ public final class BarMessageCallback implements ErrorMessageMapper.ErrorCallbac
     @Override
     public final void showMessage(String str) {
         SystemMessenger messenger = systemMessenger;
-        SystemMessage.MessageType type = SystemMessage.MessageType.BAR;
-        SystemMessage message = new SystemMessage(str, null, null, type);
+        SystemMessage message = new SystemMessage(str, null, null, SystemMessage.MessageType.BAR);
         messenger.messages.b(message);
     }
 }

@@ -61,7 +61,6 @@ import app.billing.PurchaseResponseListener;
 import app.billing.QueryPurchasesTask;
 import app.billing.ResourceProvider;
 import app.billing.SkuQueryRunnable;
-import app.core.event.ScreenStream;
 import app.core.message.SystemMessenger;
 import app.core.prefs.AppRouter;
 import app.core.prefs.BaseScreenFragment;
@@ -619,8 +618,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
 
     @Override
     public void openPodcast(Podcast podcast) {
-        ScreenStream screenStream = this.podcastPresenter.eventBus;
-        screenStream.screens.b(new PodcastPlaybackCommand(podcast, 0L, true, true, false));
+        this.podcastPresenter.eventBus.screens.b(new PodcastPlaybackCommand(podcast, 0L, true, true, false));
     }
 
 

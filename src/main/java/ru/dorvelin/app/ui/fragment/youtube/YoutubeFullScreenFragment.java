@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import app.di.factories.SubscriptionDeps;
-import app.core.event.ScreenStream;
 import app.core.prefs.ScreenRouter;
 import app.base.ui.BaseFragment;
 import app.youtube.ui.SubtitlesOpenListener;
@@ -129,8 +128,7 @@ public class YoutubeFullScreenFragment extends BaseFragment implements g_2 {
                 .d(viewModel.schedulers.getIoScheduler())
                 .f(NoOpAction.INSTANCE, new ErrorConsumer(viewModel));
 
-        ScreenStream screenStream = viewModel.eventBus;
-        screenStream.screens.b(new OpenForumCommand(new YoutubePlayerParameters(videoId, autoPlay, startTimeSeconds)));
+        viewModel.eventBus.screens.b(new OpenForumCommand(new YoutubePlayerParameters(videoId, autoPlay, startTimeSeconds)));
 
         router.exit();
     }
