@@ -29,17 +29,17 @@ public final class OptionalUpdateDialogListener implements DialogInterface.OnCli
         Activity activity = this.activity;
         OptionalUpdate optionalUpdate = this.optionalUpdate;
         SplashCallbacks splashCallbacks = this.splashCallbacks;
-        // -1 is BUTTON_POSITIVE and -3 is BUTTON_NEUTRAL; every other value, such as -2
-        // BUTTON_NEGATIVE, goes to the finish branch.
-        if (i == -1) {
+        // Every button other than positive and neutral, such as BUTTON_NEGATIVE, goes to the
+        // finish branch.
+        if (i == DialogInterface.BUTTON_POSITIVE) {
             ((k.a.a.a.g.c_2) manager.e).a(activity);
-        } else if (i != -3) {
+        } else if (i != DialogInterface.BUTTON_NEUTRAL) {
             if (c.v.a.a.m(activity)) {
                 activity.finish();
             }
         } else {
             // Remember the skipped optional version and continue from the splash screen
-            k.a.a.a.d.a history = (k.a.a.a.d.a) manager.c;
+            k.a.a.a.d.a history = manager.c;
             Objects.requireNonNull(history);
             // Written only when c.v.a.a.n returns false for the version; commit() finishes writing
             // before the presenter proceeds.

@@ -61,7 +61,6 @@ import app.billing.PurchaseResponseListener;
 import app.billing.QueryPurchasesTask;
 import app.billing.ResourceProvider;
 import app.billing.SkuQueryRunnable;
-import app.core.event.ScreenStream;
 import app.core.message.SystemMessenger;
 import app.core.prefs.AppRouter;
 import app.core.prefs.BaseScreenFragment;
@@ -354,7 +353,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
 
         bottomSheetBehavior = (LockableBottomSheetBehavior) BottomSheetBehavior.from((FrameLayout)findViewById(R.id.audioplayerFragment));
         // Twice external_player_height; restoreBottomNavigation sets the same value.
-        bottomSheetBehavior.setPeekHeight( ((int) ((int) getResources().getDimension(R.dimen.external_player_height)))*2, false);
+        bottomSheetBehavior.setPeekHeight( ((int) getResources().getDimension(R.dimen.external_player_height))*2, false);
         bottomSheetBehavior.setHideable(false);
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
         bottomSheetBehavior.setFitToContents(false);
@@ -619,8 +618,7 @@ public class AppActivity extends BaseActivity implements MainView, PlayerHost {
 
     @Override
     public void openPodcast(Podcast podcast) {
-        ScreenStream screenStream = this.podcastPresenter.eventBus;
-        screenStream.screens.b(new PodcastPlaybackCommand(podcast, 0L, true, true, false));
+        this.podcastPresenter.eventBus.screens.b(new PodcastPlaybackCommand(podcast, 0L, true, true, false));
     }
 
 
