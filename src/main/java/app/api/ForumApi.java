@@ -14,12 +14,9 @@ import ru.dorvelin.domain.model.RemoteImage;
 public interface ForumApi {
     u_2<List<Forum>> getForums(ForumType type);
 
-    /**
-     * Leaving takes only the forum id, while joining also needs a user id.
-     */
     k.c.b leaveForum(long forumId);
 
-    k.c.b joinForum(long forumId, long userId);
+    k.c.b deleteOwnMessage(long forumId, long messageId);
     k.c.b postMessage(NewMessageParams params);
 
     k.c.b postMessageWithImages(

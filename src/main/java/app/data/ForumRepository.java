@@ -87,8 +87,8 @@ public class ForumRepository implements ForumApi {
     }
 
     @Override
-    public k.c.b joinForum(long forumId, long model) {
-        return network.deleteMessage(model);
+    public k.c.b deleteOwnMessage(long forumId, long messageId) {
+        return network.deleteMessage(messageId);
     }
 
     @Override

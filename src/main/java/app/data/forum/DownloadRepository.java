@@ -4,7 +4,7 @@ import app.api.ForumApi;
 import app.common.SchedulerProvider;
 
 /**
- * Forum use-case holder: deletes the user's own message through ForumApi (joinForum, DELETE
+ * Forum use-case holder: deletes the user's own message through ForumApi (deleteOwnMessage, DELETE
  * v1/comments/{id}), with the schedulers it runs on.
  */
 public class DownloadRepository {

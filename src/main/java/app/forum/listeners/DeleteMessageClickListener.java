@@ -68,7 +68,7 @@ public final class DeleteMessageClickListener implements View.OnClickListener {
                     .build();
 
             presenter.addDisposable(downloadRepository.repository
-                    .joinForum(params.getForumId(), params.getMessageId())
+                    .deleteOwnMessage(params.getForumId(), params.getMessageId())
                     .h(downloadRepository.schedulers.getMainScheduler())
                     .d(presenter.schedulers.getIoScheduler())
                     .f(new MessageHiddenAction(presenter), new ForumErrorConsumer(presenter)));
