@@ -14,7 +14,7 @@ import ru.dorvelin.domain.model.RemoteImage;
 public interface ForumApi {
     u_2<List<Forum>> getForums(ForumType type);
 
-    k.c.b leaveForum(long forumId);
+    k.c.b reportMessage(long messageId);
 
     k.c.b deleteOwnMessage(long forumId, long messageId);
     k.c.b postMessage(NewMessageParams params);

@@ -78,10 +78,10 @@ public class ForumRepository implements ForumApi {
     }
 
     @Override
-    public k.c.b leaveForum(long forumId) {
+    public k.c.b reportMessage(long messageId) {
         return network.sendReport(ReportParamsModel
                 .builder()
-                .messageId(forumId)
+                .messageId(messageId)
                 .build())
                 .h(schedulers.getMainScheduler());
     }

@@ -4,7 +4,7 @@ import app.api.ForumApi;
 import app.common.SchedulerProvider;
 
 /**
- * Forum use-case holder: reports a message through ForumApi (leaveForum, POST /v1/abuse), with
+ * Forum use-case holder: reports a message through ForumApi (reportMessage, POST /v1/abuse), with
  * the schedulers it runs on.
  */
 public class ForumRepository {

@@ -32,7 +32,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
 
         // The io and ui schedulers are supplied here. ReportSentAction and ForumErrorConsumer
         // receive the outcome, and the subscription is registered through addDisposable.
-        presenter.addDisposable(forumRepository.repository.leaveForum(messageId)
+        presenter.addDisposable(forumRepository.repository.reportMessage(messageId)
                 .h(forumRepository.schedulers.getMainScheduler())
                 .d(presenter.schedulers.getIoScheduler())
                 .f(new ReportSentAction(presenter), new ForumErrorConsumer(presenter)));
