@@ -15,7 +15,7 @@ import ru.dorvelin.domain.model.PodcastCategory;
 
 public interface PodcastApi {
 
-    k.c.b deletePodcast(long podcastId);
+    k.c.b setViewedPodcast(long podcastId);
 
     k.c.b subscribePodcast(long id);
 

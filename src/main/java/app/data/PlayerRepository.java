@@ -46,9 +46,9 @@ public class PlayerRepository implements PodcastApi {
     }
 
     @Override
-    public k.c.b deletePodcast(long id) {
+    public k.c.b setViewedPodcast(long podcastId) {
         return network.setViewedPodcast(ViewedPodcastModel.builder()
-                .id(id)
+                .id(podcastId)
                 .build())
                 .h(schedulers.getMainScheduler());
     }

@@ -74,7 +74,7 @@ final class PodcastPlayerStatusHandler implements Consumer<PlayerStatusData> {
                 PodcastPresenter podcastPresenter = playerPresenter;
                 QueueDeps podcastService = podcastPresenter.podcastStore;
 
-                podcastPresenter.addDisposable(podcastService.repository.deletePodcast(id).h(podcastService.schedulers.getMainScheduler()).d(podcastPresenter.schedulers.getIoScheduler()).f(EmptyAction.INSTANCE, SetViewedPodcastErrorLogger.INSTANCE));
+                podcastPresenter.addDisposable(podcastService.repository.setViewedPodcast(id).h(podcastService.schedulers.getMainScheduler()).d(podcastPresenter.schedulers.getIoScheduler()).f(EmptyAction.INSTANCE, SetViewedPodcastErrorLogger.INSTANCE));
 
                 // Cleared after subscribing, so later statuses for this same object do not send
                 // setViewedPodcast again.
