@@ -17,7 +17,7 @@ public interface PodcastApi {
 
     k.c.b setViewedPodcast(long podcastId);
 
-    k.c.b subscribePodcast(long id);
+    k.c.b setPlayedPodcast(long podcastId);
 
     k.c.b updatePlaybackPosition(long podcastId, long podcastPosition, long time);
     u_2<Long> getLatestPodcastId(long courseId);

@@ -54,8 +54,8 @@ public class PlayerRepository implements PodcastApi {
     }
 
     @Override
-    public k.c.b subscribePodcast(long id) {
-        return network.setPlayedPodcast(ViewedPodcastModel.builder().id(id).build())
+    public k.c.b setPlayedPodcast(long podcastId) {
+        return network.setPlayedPodcast(ViewedPodcastModel.builder().id(podcastId).build())
                 .h(schedulers.getMainScheduler());
     }
 

@@ -178,7 +178,7 @@ public class RepositoriesTest {
         assertEquals(Long.valueOf(1), podcast.getPrevId());
         assertEquals(Long.valueOf(3), podcast.getNextId());
         assertEquals(0, podcast.getPlaysCount());
-        player.subscribePodcast(2L).real.blockingAwait();
+        player.setPlayedPodcast(2L).real.blockingAwait();
         assertEquals(1, player.getPodcast(2L).real.blockingGet().getPlaysCount());
     }
 

@@ -46,7 +46,7 @@ final class PodcastPlayerStatusHandler implements Consumer<PlayerStatusData> {
                 PodcastPresenter podcastPresenter = playerPresenter;
                 DownloadDeps downloadDeps = podcastPresenter.playedCounter;
 
-                podcastPresenter.addDisposable(downloadDeps.repository.subscribePodcast(id)
+                podcastPresenter.addDisposable(downloadDeps.repository.setPlayedPodcast(id)
                         .h(downloadDeps.schedulers.getMainScheduler())
                         .d(podcastPresenter.schedulers.getIoScheduler())
                         .f(new PlayedEventRunnable(podcastPresenter), SetPlayedPodcastErrorLogger.INSTANCE));
