@@ -33,5 +33,5 @@ public interface ForumApi {
      */
     u_2<List<Message>> getForumMessages(long forumId, long startMessageId, long limit);
 
-    k.c.b markMessagesRead(long forumId, long userId);
+    k.c.b banUser(long forumId, long userId);
 }

@@ -174,7 +174,7 @@ public class ForumRepository implements ForumApi {
     }
 
     @Override
-    public k.c.b markMessagesRead(long channelId, long userId) {
+    public k.c.b banUser(long channelId, long userId) {
         return network.banUser(AdminBanUserModel.builder()
                 .channelId(channelId)
                 .userId(userId)

@@ -4,7 +4,7 @@ import app.api.ForumApi;
 import app.common.SchedulerProvider;
 
 /**
- * Forum use-case holder: bans a message's author in a forum through ForumApi (markMessagesRead,
+ * Forum use-case holder: bans a message's author in a forum through ForumApi (banUser,
  * POST v1/admin/ban), with the schedulers it runs on.
  */
 public class MessageCache {

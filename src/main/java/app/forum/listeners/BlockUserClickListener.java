@@ -36,7 +36,7 @@ public final class BlockUserClickListener implements View.OnClickListener {
                 .build();
 
         presenter.addDisposable(messageCache.repository
-                .markMessagesRead(params.getForumId(), params.getUserId())
+                .banUser(params.getForumId(), params.getUserId())
                 .h(messageCache.schedulers.getMainScheduler())
                 .d(presenter.schedulers.getIoScheduler())
                 .f(new UserBannedAction(presenter), new ForumErrorConsumer(presenter)));
