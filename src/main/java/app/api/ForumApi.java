@@ -19,8 +19,8 @@ public interface ForumApi {
     k.c.b deleteOwnMessage(long forumId, long messageId);
     k.c.b postMessage(NewMessageParams params);
 
-    k.c.b postMessageWithImages(
-            long forumId,
+    k.c.b editMessage(
+            long messageId,
             String text,
             List<RemoteImage> images
     );

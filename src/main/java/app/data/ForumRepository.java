@@ -122,10 +122,10 @@ public class ForumRepository implements ForumApi {
     }
 
     @Override
-    public k.c.b postMessageWithImages(long messageId, String cachedMessages, List<RemoteImage> savedImages) {
+    public k.c.b editMessage(long messageId, String text, List<RemoteImage> images) {
         // A null list fails here with NullPointerException, before any filter is built.
-        Objects.requireNonNull(savedImages);
-        c.f.a.f.b savedImageFilter = new c.f.a.f.b<>(new c.f.a.e.a<>(savedImages), SavedImageFilter.INSTANCE);
+        Objects.requireNonNull(images);
+        c.f.a.f.b savedImageFilter = new c.f.a.f.b<>(new c.f.a.e.a<>(images), SavedImageFilter.INSTANCE);
         Iterator savedImageIds = new c.f.a.f.c_2<>(savedImageFilter,
                 (c.f.a.c.b<RemoteImage, Long>) RemoteImage::getId);
         ArrayList<Object> savedIds = new ArrayList<>();
@@ -136,7 +136,7 @@ public class ForumRepository implements ForumApi {
         // SavedImageFilter give "false", and none gives "true".
         boolean isEmptyList = savedIds.isEmpty();
 
-        c.f.a.f.b unsavedImageFilter = new c.f.a.f.b<>(new c.f.a.e.a<>(savedImages), UnsavedImageFilter.INSTANCE);
+        c.f.a.f.b unsavedImageFilter = new c.f.a.f.b<>(new c.f.a.e.a<>(images), UnsavedImageFilter.INSTANCE);
         c.f.a.f.c_2 imageUris = new c.f.a.f.c_2<>(unsavedImageFilter, ImageUrlMapper.INSTANCE);
         // Each remaining URI becomes a "file[]" part through createImagePart, the same path
         // postMessage uses.
@@ -149,7 +149,7 @@ public class ForumRepository implements ForumApi {
 
         return network.editMessage(
                 messageId,
-                createTextPart(cachedMessages),
+                createTextPart(text),
                 createTextPart(String.valueOf(isEmptyList)),
                 newImages
                 );

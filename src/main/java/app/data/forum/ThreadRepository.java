@@ -4,7 +4,7 @@ import app.api.ForumApi;
 import app.common.SchedulerProvider;
 
 /**
- * Forum use-case holder: edits a message through ForumApi (postMessageWithImages, PATCH
+ * Forum use-case holder: edits a message through ForumApi (editMessage, PATCH
  * /v1/comments/{id}), with the schedulers it runs on.
  */
 public class ThreadRepository {

@@ -53,7 +53,7 @@ public final class SubmitMessageClickListener implements View.OnClickListener {
                     .build();
 
             presenter.addDisposable(threadRepository.repository
-                    .postMessageWithImages(params.getMessageId(), params.getNewText(), params.getAttachImages())
+                    .editMessage(params.getMessageId(), params.getNewText(), params.getAttachImages())
                     .h(threadRepository.schedulers.getMainScheduler())
                     .d(presenter.schedulers.getIoScheduler())
                     .f(() -> presenter.onMessageEdited(), new ForumErrorConsumer(presenter)));
