@@ -29,9 +29,9 @@ public interface ForumApi {
 
     u_2<List<Message>> searchMessages(MessagesSearchParams params);
     /**
-     * All three arguments are long, so swapping start id and limit still compiles.
+     * All three arguments are long, so swapping offset and limit still compiles.
      */
-    u_2<List<Message>> getForumMessages(long forumId, long startMessageId, long limit);
+    u_2<List<Message>> getForumMessages(long forumId, long offset, long limit);
 
     k.c.b banUser(long forumId, long userId);
 }

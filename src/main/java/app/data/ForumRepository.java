@@ -166,9 +166,9 @@ public class ForumRepository implements ForumApi {
     }
 
     @Override
-    public k.c.u_2<List<Message>> getForumMessages(long forumId, long beforeMessageId, long firstMessageId) {
-        // The paging ids are passed through unchanged and in the same order.
-        return network.getForumMessages(forumId, beforeMessageId, firstMessageId)
+    public k.c.u_2<List<Message>> getForumMessages(long forumId, long offset, long limit) {
+        // The offset and limit are passed through unchanged and in the same order.
+        return network.getForumMessages(forumId, offset, limit)
                 .e(messageMapper::mapAll)
                 .i(schedulers.getMainScheduler());
     }
