@@ -157,10 +157,10 @@ public class ForumRepository implements ForumApi {
     }
 
     @Override
-    public k.c.u_2<List<Message>> searchMessages(MessagesSearchParams forumId) {
+    public k.c.u_2<List<Message>> searchMessages(MessagesSearchParams params) {
         // Search results arrive as MessageSearchResultModel, so they need the search mapper rather
         // than messageMapper.
-        return network.getForumMessagesByHashTag(forumId.getForumId(), forumId.getHashTag())
+        return network.getForumMessagesByHashTag(params.getForumId(), params.getHashTag())
                 .e(messageSearchResultMapper::mapAll)
                 .i(schedulers.getMainScheduler());
     }
