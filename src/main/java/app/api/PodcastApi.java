@@ -19,7 +19,7 @@ public interface PodcastApi {
 
     k.c.b setPlayedPodcast(long podcastId);
 
-    k.c.b updatePlaybackPosition(long podcastId, long podcastPosition, long time);
+    k.c.b updatePlaybackPosition(long podcastId, long duration, long position);
     u_2<Long> getLatestPodcastId(long courseId);
     /**
      * This takes (categoryId, offset, time), while getPodcastCategories takes (time, offset).

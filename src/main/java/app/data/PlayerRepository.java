@@ -60,11 +60,11 @@ public class PlayerRepository implements PodcastApi {
     }
 
     @Override
-    public k.c.b updatePlaybackPosition(long messageId, long parentMessageId, long position) {
-        // The three ids go to InsertUserEventAction unchanged and in the same order.
+    public k.c.b updatePlaybackPosition(long podcastId, long duration, long position) {
+        // The three values go to InsertUserEventAction unchanged and in the same order.
         InsertUserEventAction call = new InsertUserEventAction(
-                messageId,
-                parentMessageId,
+                podcastId,
+                duration,
                 position);
         return new k.c.a0.e.a.c_2(call)
                 .h(schedulers.getMainScheduler());
