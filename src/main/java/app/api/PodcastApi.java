@@ -20,7 +20,7 @@ public interface PodcastApi {
     k.c.b setPlayedPodcast(long podcastId);
 
     k.c.b updatePlaybackPosition(long podcastId, long duration, long position);
-    u_2<Long> getLatestPodcastId(long courseId);
+    u_2<Long> getPlaybackPosition(long podcastId);
     /**
      * This takes (categoryId, offset, time), while getPodcastCategories takes (time, offset).
      */

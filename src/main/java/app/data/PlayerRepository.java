@@ -71,10 +71,10 @@ public class PlayerRepository implements PodcastApi {
     }
 
     @Override
-    public k.c.u_2<Long> getLatestPodcastId(long userId) {
-        // userId is handed on as the ScheduleEntity id. The result is that entity's end time, or 0
-        // when no row matches.
-        MessageIdLookup lookup = new MessageIdLookup(userId);
+    public k.c.u_2<Long> getPlaybackPosition(long podcastId) {
+        // podcastId is handed on as the ScheduleEntity id. The result is that entity's end time, or
+        // 0 when no row matches.
+        MessageIdLookup lookup = new MessageIdLookup(podcastId);
         return new k.c.a0.e.f.h_2<>(lookup);
     }
 

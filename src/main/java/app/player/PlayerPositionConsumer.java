@@ -36,7 +36,7 @@ public final class PlayerPositionConsumer implements Consumer {
         Podcast currentPodcast = this.service.currentPodcast;
         // Saving is skipped when no podcast is current. The save runs on the io scheduler (named
         // getMainScheduler in SchedulerProvider) with no error handler. The position is stored last:
-        // it is the end time that getLatestPodcastId gives back to resume from.
+        // it is the end time that getPlaybackPosition gives back to resume from.
         if (currentPodcast != null) {
             EpisodeDeps storage = this.service.storage;
             long id = currentPodcast.getId();

@@ -82,7 +82,7 @@ public class PodcastPresenter extends DisposablePresenter<PodcastsView> {
      */
     public void loadPodcastDetails(Podcast podcast, boolean showDialog) {
         addDisposable(
-                podcastDetailsInteractor.repository.getLatestPodcastId(podcast.getId())
+                podcastDetailsInteractor.repository.getPlaybackPosition(podcast.getId())
                         .i(podcastDetailsInteractor.schedulers.getMainScheduler())
                         .f(scheduler.getIoScheduler())
                         .g(new PlaybackPositionConsumer(
