@@ -22,13 +22,13 @@ public interface PodcastApi {
     k.c.b updatePlaybackPosition(long podcastId, long duration, long position);
     u_2<Long> getPlaybackPosition(long podcastId);
     /**
-     * This takes (categoryId, offset, time), while getPodcastCategories takes (time, offset).
+     * This takes (categoryId, offset, limit), while getPodcastCategories takes (offset, limit).
      */
-    u_2<PodcastCategory> getPodcastCategory(long categoryId, long offset, long time);
+    u_2<PodcastCategory> getPodcastCategory(long categoryId, long offset, long limit);
     /**
      * With both values being long, swapping them still compiles.
      */
-    u_2<List<PodcastCategory>> getPodcastCategories(long time, long offset);
+    u_2<List<PodcastCategory>> getPodcastCategories(long offset, long limit);
 
     l_2<PlayerStatusData> observePlayerStatus();
     u_2<Podcast> getPodcast(long id);

@@ -79,15 +79,15 @@ public class PlayerRepository implements PodcastApi {
     }
 
     @Override
-    public k.c.u_2<PodcastCategory> getPodcastCategory(long categoryId, long podcastId, long userId) {
-        return network.getPodcastCategory(categoryId, podcastId, userId)
+    public k.c.u_2<PodcastCategory> getPodcastCategory(long categoryId, long offset, long limit) {
+        return network.getPodcastCategory(categoryId, offset, limit)
                 .e(categoryMapper::map)
                 .i(schedulers.getMainScheduler());
     }
 
     @Override
-    public k.c.u_2<List<PodcastCategory>> getPodcastCategories(long podcastId, long userId) {
-        return network.getPodcastsCategories(podcastId, userId)
+    public k.c.u_2<List<PodcastCategory>> getPodcastCategories(long offset, long limit) {
+        return network.getPodcastsCategories(offset, limit)
                 .e(categoryMapper::mapAll)
                 .i(schedulers.getMainScheduler());
     }
@@ -106,8 +106,8 @@ public class PlayerRepository implements PodcastApi {
     }
 
     @Override
-    public k.c.u_2<List<Podcast>> getPodcasts(long podcastId, long userId) {
-        return network.getPodcasts(podcastId, userId)
+    public k.c.u_2<List<Podcast>> getPodcasts(long offset, long limit) {
+        return network.getPodcasts(offset, limit)
                 .e(podcastMapper::mapAll)
                 .i(schedulers.getMainScheduler());
     }
