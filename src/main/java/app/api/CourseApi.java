@@ -18,7 +18,7 @@ public interface CourseApi {
 
     u_2<CourseCategory> getCourseCategory(long categoryId);
     u_2<Long> findCourseId(String lTitle);
-    u_2<List<CourseCategory>> getCourseCategories(long courseId, long userId);
+    u_2<List<CourseCategory>> getCourseCategories(long offset, long limit);
 
     u_2<Lesson> getLesson(Long id);
     u_2<List<Lesson>> getLessons(Long courseId);

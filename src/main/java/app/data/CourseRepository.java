@@ -57,8 +57,8 @@ public class CourseRepository implements CourseApi {
   }
 
   @Override
-  public k.c.u_2<List<CourseCategory>> getCourseCategories(long id, long nextId) {
-    return network.getCourseCategories(id, nextId)
+  public k.c.u_2<List<CourseCategory>> getCourseCategories(long offset, long limit) {
+    return network.getCourseCategories(offset, limit)
         .e(courseCategoryMapper::mapAll)
         .i(database.getMainScheduler());
   }
