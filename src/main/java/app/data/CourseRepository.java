@@ -71,8 +71,8 @@ public class CourseRepository implements CourseApi {
   }
 
   @Override
-  public k.c.u_2<CertificateResponse> getCertificate(Long certificate) {
-    return network.getCertificate(certificate)
+  public k.c.u_2<CertificateResponse> getCertificate(Long courseId) {
+    return network.getCertificate(courseId)
         .e(certificateMapper::map)
         .i(database.getMainScheduler());
   }
