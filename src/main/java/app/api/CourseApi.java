@@ -17,7 +17,7 @@ public interface CourseApi {
     u_2<CertificateResponse> getCertificate(Long courseId);
 
     u_2<CourseCategory> getCourseCategory(long categoryId);
-    u_2<Long> findCourseId(String lTitle);
+    u_2<Long> getLessonTime(String videoId);
     u_2<List<CourseCategory>> getCourseCategories(long offset, long limit);
 
     u_2<Lesson> getLesson(Long id);

@@ -20,7 +20,7 @@ import app.common.SchedulerProvider;
 
 /**
  * Course data from AuthNetwork, each result passed through its matching mapper and
- * database.getMainScheduler(). Only findCourseId and updateLessonProgress use local storage
+ * database.getMainScheduler(). Only getLessonTime and updateLessonProgress use local storage
  * instead.
  */
 public class CourseRepository implements CourseApi {
@@ -86,10 +86,10 @@ public class CourseRepository implements CourseApi {
   }
 
   @Override
-  public k.c.u_2<Long> findCourseId(String eventId) {
+  public k.c.u_2<Long> getLessonTime(String videoId) {
     // Reads local SessionEntity storage through LoadEventIdCallable. It emits 0 when no entry
-    // matches eventId.
-    return new k.c.a0.e.f.h_2<>(new LoadEventIdCallable(eventId))
+    // matches videoId.
+    return new k.c.a0.e.f.h_2<>(new LoadEventIdCallable(videoId))
         .i(database.getMainScheduler());
   }
 

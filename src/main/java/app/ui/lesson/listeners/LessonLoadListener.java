@@ -23,10 +23,10 @@ public final class LessonLoadListener implements View.OnClickListener {
         String str = this.query;
         LessonPresenter presenter = lessonFragment.presenter;
         UserDeps interactor = presenter.userDeps;
-        // The repository call findCourseId(query) is chained through i and f with the interactor's and
+        // The repository call getLessonTime(query) is chained through i and f with the interactor's and
         // presenter's schedulers; results go to LessonTimeConsumer with the same query, errors to
         // LessonErrorConsumer, and addDisposable keeps the returned handle.
-        presenter.addDisposable(interactor.config.findCourseId(str).i(interactor.schedulers.getMainScheduler()).f(presenter.uiScheduler.getIoScheduler()).g(new LessonTimeConsumer(presenter, str), new LessonErrorConsumer(presenter)));
+        presenter.addDisposable(interactor.config.getLessonTime(str).i(interactor.schedulers.getMainScheduler()).f(presenter.uiScheduler.getIoScheduler()).g(new LessonTimeConsumer(presenter, str), new LessonErrorConsumer(presenter)));
     }
 
     public LessonLoadListener(LessonFragment lessonFragment, String str) {
