@@ -28,8 +28,8 @@ public interface CourseApi {
     u_2<List<Course>> getBasicCourses();
     u_2<List<Course>> getSubscriptions();
     /**
-     * The lesson id here is a String, while getLesson takes a Long.
+     * The video id here is a String, while getLesson takes a Long lesson id.
      */
-    k.c.b updateLessonProgress(String lessonId, long progress, long duration);
+    k.c.b updateLessonProgress(String videoId, long progress, long duration);
 
 }
