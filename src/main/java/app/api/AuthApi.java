@@ -26,7 +26,7 @@ public interface AuthApi {
 
     u_2<User>  getUser();
 
-    k.c.b registerFirebaseToken(FirebaseToken firebaseToken);
+    k.c.b unregisterFirebaseToken(FirebaseToken firebaseToken);
     k.c.b updateFirebaseTokens(FirebaseTokenPair firebaseTokens);
 
     u_2<Boolean> isAuthorized();

@@ -91,7 +91,7 @@ public class UserRepository implements AuthApi {
 
 
     @Override
-    public k.c.b registerFirebaseToken(FirebaseToken fbToken) {
+    public k.c.b unregisterFirebaseToken(FirebaseToken fbToken) {
         // A null result fails here, before it is wrapped.
         k.c.b logout = authNetwork.logout(firebaseTokenMapper.map(fbToken));
         Objects.requireNonNull(logout);

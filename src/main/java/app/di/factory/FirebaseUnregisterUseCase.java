@@ -19,7 +19,7 @@ public class FirebaseUnregisterUseCase {
     public k.c.b unregister(FirebaseToken token) {
         // signOut() is called right here to build the argument, so it is invoked whenever
         // unregister runs.
-        return authApi.registerFirebaseToken(token)
+        return authApi.unregisterFirebaseToken(token)
                 .c(authApi.signOut())
                 .h(schedulers.getMainScheduler());
     }
