@@ -9,7 +9,7 @@ import ru.dorvelin.domain.model.User;
 import ru.dorvelin.domain.model.UserUpdate;
 
 public interface AuthApi {
-    k.c.b saveSession(AuthResult authResult);
+    k.c.b loginByGoogle(AuthResult authResult);
 
     k.c.b setNotificationsEnabled(boolean enabled);
 
@@ -20,9 +20,9 @@ public interface AuthApi {
 
     u_2<User> updateUser(UserUpdate userUpdate);
     /**
-     * saveSession, saveAuthResult and refreshAuthResult all take the same AuthResult type.
+     * loginByGoogle, loginByVk and loginByFacebook all take the same AuthResult type.
      */
-    k.c.b saveAuthResult(AuthResult authResult);
+    k.c.b loginByVk(AuthResult authResult);
 
     u_2<User>  getUser();
 
@@ -37,5 +37,5 @@ public interface AuthApi {
      */
     k.c.b signIn(String usernameOrEmail);
 
-    k.c.b refreshAuthResult(AuthResult authResult);
+    k.c.b loginByFacebook(AuthResult authResult);
 }

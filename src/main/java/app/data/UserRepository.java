@@ -104,7 +104,7 @@ public class UserRepository implements AuthApi {
     }
 
     @Override
-    public k.c.b saveAuthResult(AuthResult authResult) {
+    public k.c.b loginByVk(AuthResult authResult) {
         return commonNetwork.loginByVk(SocialAuthModel
                 .builder()
                 .accessToken(authResult.getToken())
@@ -159,7 +159,7 @@ public class UserRepository implements AuthApi {
     }
 
     @Override
-    public k.c.b refreshAuthResult(AuthResult authResult) {
+    public k.c.b loginByFacebook(AuthResult authResult) {
         return commonNetwork.loginByFacebook(SocialAuthModel
                 .builder()
                 .accessToken(authResult.getToken())
@@ -199,7 +199,7 @@ public class UserRepository implements AuthApi {
 
 
     @Override
-    public k.c.b saveSession(AuthResult authResult) {
+    public k.c.b loginByGoogle(AuthResult authResult) {
         // Unlike the VK and Facebook logins, the Google login sends no user id.
         return commonNetwork.loginByGoogle(SocialAuthModel
                 .builder()

@@ -26,6 +26,6 @@ public final class LoginCodeSubmitObserver implements c.f.a.c.a {
         // Same chain shape as the other submit observers: the interactor's io scheduler, then the
         // ui scheduler, then the two presenter-bound handlers. The handle is kept via
         // addDisposable.
-        verificationPresenter.addDisposable(interactor.authApi.saveSession(result).h(interactor.schedulers.getMainScheduler()).d(verificationPresenter.schedulers.getIoScheduler()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
+        verificationPresenter.addDisposable(interactor.authApi.loginByGoogle(result).h(interactor.schedulers.getMainScheduler()).d(verificationPresenter.schedulers.getIoScheduler()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
     }
 }

@@ -24,6 +24,6 @@ public final class LoginEmailSubmitObserver implements c.f.a.c.a {
         SchedulerAuthHolder interactor = verificationPresenter.analytics;
         // This mirrors the other submit observers so that results reach the presenter the same
         // way. Only the interactor and the repository method differ.
-        verificationPresenter.addDisposable(interactor.authApi.refreshAuthResult(result).h(interactor.schedulers.getMainScheduler()).d(verificationPresenter.schedulers.getIoScheduler()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
+        verificationPresenter.addDisposable(interactor.authApi.loginByFacebook(result).h(interactor.schedulers.getMainScheduler()).d(verificationPresenter.schedulers.getIoScheduler()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
     }
 }

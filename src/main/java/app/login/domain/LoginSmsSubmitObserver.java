@@ -24,6 +24,6 @@ public final class LoginSmsSubmitObserver implements c.f.a.c.a {
         SchedulerAuthState interactor = verificationPresenter.authRepository;
         // The interactor's io scheduler is applied before the presenter's ui one. The resulting
         // handle goes to addDisposable instead of being dropped.
-        verificationPresenter.addDisposable(interactor.authApi.saveAuthResult(result).h(interactor.schedulers.getMainScheduler()).d(verificationPresenter.schedulers.getIoScheduler()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
+        verificationPresenter.addDisposable(interactor.authApi.loginByVk(result).h(interactor.schedulers.getMainScheduler()).d(verificationPresenter.schedulers.getIoScheduler()).f(new InitializeAction(verificationPresenter), new ErrorReportConsumer(verificationPresenter)));
     }
 }
