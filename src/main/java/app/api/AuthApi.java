@@ -33,9 +33,9 @@ public interface AuthApi {
     k.c.b signOut();
 
     /**
-     * Sign-in takes one string that may be either a username or an email.
+     * Sign-in takes one string, sent as the access token of the phone login.
      */
-    k.c.b signIn(String usernameOrEmail);
+    k.c.b signIn(String token);
 
     k.c.b loginByFacebook(AuthResult authResult);
 }
