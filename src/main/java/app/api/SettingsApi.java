@@ -3,9 +3,9 @@ package app.api;
 import k.c.u_2;
 
 public interface SettingsApi {
-    k.c.b setEnabled(boolean enabled);
+    k.c.b setWelcomeShown(boolean shown);
     /**
-     * This reads back the flag that setEnabled writes.
+     * This reads back the flag that setWelcomeShown writes.
      */
-    u_2<Boolean> observeEnabled();
+    u_2<Boolean> isWelcomeShown();
 }

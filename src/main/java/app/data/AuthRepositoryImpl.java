@@ -17,14 +17,14 @@ public class AuthRepositoryImpl implements SettingsApi {
     // Reads the welcome-shown flag, not a separate setting, with the main scheduler from
     // preferences applied.
     @Override
-    public k.c.u_2<Boolean> observeEnabled() {
+    public k.c.u_2<Boolean> isWelcomeShown() {
         return new k.c.a0.e.f.h_2<Boolean>(new GetWelcomeShownCallable(this)).i(preferences.getMainScheduler());
     }
 
     // Writes the given value as the welcome-shown flag, paired with the same main scheduler as the
     // read.
     @Override
-    public k.c.b setEnabled(boolean enabled) {
-        return new k.c.a0.e.a.d(new SetWelcomeShownCallable(this, enabled)).h(preferences.getMainScheduler());
+    public k.c.b setWelcomeShown(boolean shown) {
+        return new k.c.a0.e.a.d(new SetWelcomeShownCallable(this, shown)).h(preferences.getMainScheduler());
     }
 }

@@ -43,7 +43,7 @@ public class DataLoadPresenter extends DisposablePresenter<c.g.a.g_2> {
     public void refresh() {
         // Loading is chained after the reload: this::loadData and DataErrorConsumer are its two
         // callbacks, and DataErrorConsumer itself ends in loadData through ReloadErrorHandler.
-        addDisposable(settingsRepository.store.setEnabled(true)
+        addDisposable(settingsRepository.store.setWelcomeShown(true)
                 .h(settingsRepository.config.getMainScheduler())
                 .d(schedulers.getIoScheduler())
                 .f(this::loadData, new DataErrorConsumer(this)));

@@ -75,7 +75,7 @@ public class MainPresenter extends DisposablePresenter<MainView> {
 	 */
 	public final void loadSyncIfReady() {
 		if (hasUser && hasSettings) {
-			addDisposable(syncUseCase.store.observeEnabled()
+			addDisposable(syncUseCase.store.isWelcomeShown()
 				.i(syncUseCase.config.getMainScheduler())
 				.f(mainThreadScheduler.getIoScheduler())
 				.g(new SyncStatusHandler(this), new RetryErrorHandler(this))
