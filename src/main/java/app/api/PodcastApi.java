@@ -39,9 +39,9 @@ public interface PodcastApi {
      */
     k.c.b sendPlayerCommand(PlayerCommand command, Serializable data);
     /**
-     * The payload must implement Serializable; position is a primitive long.
+     * The payload must implement Serializable; podcastId is a primitive long.
      */
     k.c.b updatePlayerStatus(PlayerStatus status,
                                  Serializable payload,
-                                 long position);
+                                 long podcastId);
 }
