@@ -118,11 +118,11 @@ public class PlayerRepository implements PodcastApi {
     }
 
     @Override
-    public k.c.b sendPlayerCommand(PlayerCommand status, Serializable data) {
+    public k.c.b sendPlayerCommand(PlayerCommand command, Serializable data) {
         // Publishing to commandSubject happens only in PlayerCommandRunnable.run, not here.
         PlayerCommandRunnable call = new PlayerCommandRunnable(
                 this,
-                status,
+                command,
                 data
         );
         return new k.c.a0.e.a.c_2(call)
