@@ -9,7 +9,7 @@ import ru.dorvelin.domain.model.User;
 import ru.dorvelin.domain.model.UserUpdate;
 
 public interface AuthApi {
-    k.c.b saveSession(AuthResult authResult);
+    k.c.b loginByGoogle(AuthResult authResult);
 
     k.c.b setNotificationsEnabled(boolean enabled);
 
@@ -20,22 +20,22 @@ public interface AuthApi {
 
     u_2<User> updateUser(UserUpdate userUpdate);
     /**
-     * saveSession, saveAuthResult and refreshAuthResult all take the same AuthResult type.
+     * loginByGoogle, loginByVk and loginByFacebook all take the same AuthResult type.
      */
-    k.c.b saveAuthResult(AuthResult authResult);
+    k.c.b loginByVk(AuthResult authResult);
 
     u_2<User>  getUser();
 
-    k.c.b registerFirebaseToken(FirebaseToken firebaseToken);
+    k.c.b unregisterFirebaseToken(FirebaseToken firebaseToken);
     k.c.b updateFirebaseTokens(FirebaseTokenPair firebaseTokens);
 
     u_2<Boolean> isAuthorized();
     k.c.b signOut();
 
     /**
-     * Sign-in takes one string that may be either a username or an email.
+     * Sign-in takes one string, sent as the access token of the phone login.
      */
-    k.c.b signIn(String usernameOrEmail);
+    k.c.b signIn(String token);
 
-    k.c.b refreshAuthResult(AuthResult authResult);
+    k.c.b loginByFacebook(AuthResult authResult);
 }

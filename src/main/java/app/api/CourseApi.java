@@ -17,8 +17,8 @@ public interface CourseApi {
     u_2<CertificateResponse> getCertificate(Long courseId);
 
     u_2<CourseCategory> getCourseCategory(long categoryId);
-    u_2<Long> findCourseId(String lTitle);
-    u_2<List<CourseCategory>> getCourseCategories(long courseId, long userId);
+    u_2<Long> getLessonTime(String videoId);
+    u_2<List<CourseCategory>> getCourseCategories(long offset, long limit);
 
     u_2<Lesson> getLesson(Long id);
     u_2<List<Lesson>> getLessons(Long courseId);
@@ -28,8 +28,8 @@ public interface CourseApi {
     u_2<List<Course>> getBasicCourses();
     u_2<List<Course>> getSubscriptions();
     /**
-     * The lesson id here is a String, while getLesson takes a Long.
+     * The video id here is a String, while getLesson takes a Long lesson id.
      */
-    k.c.b updateLessonProgress(String lessonId, long progress, long duration);
+    k.c.b updateLessonProgress(String videoId, long progress, long duration);
 
 }

@@ -14,16 +14,13 @@ import ru.dorvelin.domain.model.RemoteImage;
 public interface ForumApi {
     u_2<List<Forum>> getForums(ForumType type);
 
-    /**
-     * Leaving takes only the forum id, while joining also needs a user id.
-     */
-    k.c.b leaveForum(long forumId);
+    k.c.b reportMessage(long messageId);
 
-    k.c.b joinForum(long forumId, long userId);
+    k.c.b deleteOwnMessage(long forumId, long messageId);
     k.c.b postMessage(NewMessageParams params);
 
-    k.c.b postMessageWithImages(
-            long forumId,
+    k.c.b editMessage(
+            long messageId,
             String text,
             List<RemoteImage> images
     );
@@ -32,9 +29,9 @@ public interface ForumApi {
 
     u_2<List<Message>> searchMessages(MessagesSearchParams params);
     /**
-     * All three arguments are long, so swapping start id and limit still compiles.
+     * All three arguments are long, so swapping offset and limit still compiles.
      */
-    u_2<List<Message>> getForumMessages(long forumId, long startMessageId, long limit);
+    u_2<List<Message>> getForumMessages(long forumId, long offset, long limit);
 
-    k.c.b markMessagesRead(long forumId, long userId);
+    k.c.b banUser(long forumId, long userId);
 }

@@ -15,20 +15,20 @@ import ru.dorvelin.domain.model.PodcastCategory;
 
 public interface PodcastApi {
 
-    k.c.b deletePodcast(long podcastId);
+    k.c.b setViewedPodcast(long podcastId);
 
-    k.c.b subscribePodcast(long id);
+    k.c.b setPlayedPodcast(long podcastId);
 
-    k.c.b updatePlaybackPosition(long podcastId, long podcastPosition, long time);
-    u_2<Long> getLatestPodcastId(long courseId);
+    k.c.b updatePlaybackPosition(long podcastId, long duration, long position);
+    u_2<Long> getPlaybackPosition(long podcastId);
     /**
-     * This takes (categoryId, offset, time), while getPodcastCategories takes (time, offset).
+     * This takes (categoryId, offset, limit), while getPodcastCategories takes (offset, limit).
      */
-    u_2<PodcastCategory> getPodcastCategory(long categoryId, long offset, long time);
+    u_2<PodcastCategory> getPodcastCategory(long categoryId, long offset, long limit);
     /**
      * With both values being long, swapping them still compiles.
      */
-    u_2<List<PodcastCategory>> getPodcastCategories(long time, long offset);
+    u_2<List<PodcastCategory>> getPodcastCategories(long offset, long limit);
 
     l_2<PlayerStatusData> observePlayerStatus();
     u_2<Podcast> getPodcast(long id);
@@ -39,9 +39,9 @@ public interface PodcastApi {
      */
     k.c.b sendPlayerCommand(PlayerCommand command, Serializable data);
     /**
-     * The payload must implement Serializable; position is a primitive long.
+     * The payload must implement Serializable; podcastId is a primitive long.
      */
     k.c.b updatePlayerStatus(PlayerStatus status,
                                  Serializable payload,
-                                 long position);
+                                 long podcastId);
 }

@@ -78,17 +78,17 @@ public class ForumRepository implements ForumApi {
     }
 
     @Override
-    public k.c.b leaveForum(long forumId) {
+    public k.c.b reportMessage(long messageId) {
         return network.sendReport(ReportParamsModel
                 .builder()
-                .messageId(forumId)
+                .messageId(messageId)
                 .build())
                 .h(schedulers.getIoScheduler());
     }
 
     @Override
-    public k.c.b joinForum(long forumId, long model) {
-        return network.deleteMessage(model);
+    public k.c.b deleteOwnMessage(long forumId, long messageId) {
+        return network.deleteMessage(messageId);
     }
 
     @Override
@@ -122,10 +122,10 @@ public class ForumRepository implements ForumApi {
     }
 
     @Override
-    public k.c.b postMessageWithImages(long messageId, String cachedMessages, List<RemoteImage> savedImages) {
+    public k.c.b editMessage(long messageId, String text, List<RemoteImage> images) {
         // A null list fails here with NullPointerException, before any filter is built.
-        Objects.requireNonNull(savedImages);
-        c.f.a.f.b savedImageFilter = new c.f.a.f.b<>(new c.f.a.e.a<>(savedImages), SavedImageFilter.INSTANCE);
+        Objects.requireNonNull(images);
+        c.f.a.f.b savedImageFilter = new c.f.a.f.b<>(new c.f.a.e.a<>(images), SavedImageFilter.INSTANCE);
         Iterator savedImageIds = new c.f.a.f.c_2<>(savedImageFilter,
                 (c.f.a.c.b<RemoteImage, Long>) RemoteImage::getId);
         ArrayList<Object> savedIds = new ArrayList<>();
@@ -136,7 +136,7 @@ public class ForumRepository implements ForumApi {
         // SavedImageFilter give "false", and none gives "true".
         boolean isEmptyList = savedIds.isEmpty();
 
-        c.f.a.f.b unsavedImageFilter = new c.f.a.f.b<>(new c.f.a.e.a<>(savedImages), UnsavedImageFilter.INSTANCE);
+        c.f.a.f.b unsavedImageFilter = new c.f.a.f.b<>(new c.f.a.e.a<>(images), UnsavedImageFilter.INSTANCE);
         c.f.a.f.c_2 imageUris = new c.f.a.f.c_2<>(unsavedImageFilter, ImageUrlMapper.INSTANCE);
         // Each remaining URI becomes a "file[]" part through createImagePart, the same path
         // postMessage uses.
@@ -149,7 +149,7 @@ public class ForumRepository implements ForumApi {
 
         return network.editMessage(
                 messageId,
-                createTextPart(cachedMessages),
+                createTextPart(text),
                 createTextPart(String.valueOf(isEmptyList)),
                 newImages
                 );
@@ -157,24 +157,24 @@ public class ForumRepository implements ForumApi {
     }
 
     @Override
-    public k.c.u_2<List<Message>> searchMessages(MessagesSearchParams forumId) {
+    public k.c.u_2<List<Message>> searchMessages(MessagesSearchParams params) {
         // Search results arrive as MessageSearchResultModel, so they need the search mapper rather
         // than messageMapper.
-        return network.getForumMessagesByHashTag(forumId.getForumId(), forumId.getHashTag())
+        return network.getForumMessagesByHashTag(params.getForumId(), params.getHashTag())
                 .e(messageSearchResultMapper::mapAll)
                 .i(schedulers.getIoScheduler());
     }
 
     @Override
-    public k.c.u_2<List<Message>> getForumMessages(long forumId, long beforeMessageId, long firstMessageId) {
-        // The paging ids are passed through unchanged and in the same order.
-        return network.getForumMessages(forumId, beforeMessageId, firstMessageId)
+    public k.c.u_2<List<Message>> getForumMessages(long forumId, long offset, long limit) {
+        // The offset and limit are passed through unchanged and in the same order.
+        return network.getForumMessages(forumId, offset, limit)
                 .e(messageMapper::mapAll)
                 .i(schedulers.getIoScheduler());
     }
 
     @Override
-    public k.c.b markMessagesRead(long channelId, long userId) {
+    public k.c.b banUser(long channelId, long userId) {
         return network.banUser(AdminBanUserModel.builder()
                 .channelId(channelId)
                 .userId(userId)

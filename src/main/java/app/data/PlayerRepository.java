@@ -46,48 +46,48 @@ public class PlayerRepository implements PodcastApi {
     }
 
     @Override
-    public k.c.b deletePodcast(long id) {
+    public k.c.b setViewedPodcast(long podcastId) {
         return network.setViewedPodcast(ViewedPodcastModel.builder()
-                .id(id)
+                .id(podcastId)
                 .build())
                 .h(schedulers.getIoScheduler());
     }
 
     @Override
-    public k.c.b subscribePodcast(long id) {
-        return network.setPlayedPodcast(ViewedPodcastModel.builder().id(id).build())
+    public k.c.b setPlayedPodcast(long podcastId) {
+        return network.setPlayedPodcast(ViewedPodcastModel.builder().id(podcastId).build())
                 .h(schedulers.getIoScheduler());
     }
 
     @Override
-    public k.c.b updatePlaybackPosition(long messageId, long parentMessageId, long position) {
-        // The three ids go to InsertUserEventAction unchanged and in the same order.
+    public k.c.b updatePlaybackPosition(long podcastId, long duration, long position) {
+        // The three values go to InsertUserEventAction unchanged and in the same order.
         InsertUserEventAction call = new InsertUserEventAction(
-                messageId,
-                parentMessageId,
+                podcastId,
+                duration,
                 position);
         return new k.c.a0.e.a.c_2(call)
                 .h(schedulers.getIoScheduler());
     }
 
     @Override
-    public k.c.u_2<Long> getLatestPodcastId(long userId) {
-        // userId is handed on as the ScheduleEntity id. The result is that entity's end time, or 0
-        // when no row matches.
-        MessageIdLookup lookup = new MessageIdLookup(userId);
+    public k.c.u_2<Long> getPlaybackPosition(long podcastId) {
+        // podcastId is handed on as the ScheduleEntity id. The result is that entity's end time, or
+        // 0 when no row matches.
+        MessageIdLookup lookup = new MessageIdLookup(podcastId);
         return new k.c.a0.e.f.h_2<>(lookup);
     }
 
     @Override
-    public k.c.u_2<PodcastCategory> getPodcastCategory(long categoryId, long podcastId, long userId) {
-        return network.getPodcastCategory(categoryId, podcastId, userId)
+    public k.c.u_2<PodcastCategory> getPodcastCategory(long categoryId, long offset, long limit) {
+        return network.getPodcastCategory(categoryId, offset, limit)
                 .e(categoryMapper::map)
                 .i(schedulers.getIoScheduler());
     }
 
     @Override
-    public k.c.u_2<List<PodcastCategory>> getPodcastCategories(long podcastId, long userId) {
-        return network.getPodcastsCategories(podcastId, userId)
+    public k.c.u_2<List<PodcastCategory>> getPodcastCategories(long offset, long limit) {
+        return network.getPodcastsCategories(offset, limit)
                 .e(categoryMapper::mapAll)
                 .i(schedulers.getIoScheduler());
     }
@@ -106,8 +106,8 @@ public class PlayerRepository implements PodcastApi {
     }
 
     @Override
-    public k.c.u_2<List<Podcast>> getPodcasts(long podcastId, long userId) {
-        return network.getPodcasts(podcastId, userId)
+    public k.c.u_2<List<Podcast>> getPodcasts(long offset, long limit) {
+        return network.getPodcasts(offset, limit)
                 .e(podcastMapper::mapAll)
                 .i(schedulers.getIoScheduler());
     }
@@ -118,11 +118,11 @@ public class PlayerRepository implements PodcastApi {
     }
 
     @Override
-    public k.c.b sendPlayerCommand(PlayerCommand status, Serializable data) {
+    public k.c.b sendPlayerCommand(PlayerCommand command, Serializable data) {
         // Publishing to commandSubject happens only in PlayerCommandRunnable.run, not here.
         PlayerCommandRunnable call = new PlayerCommandRunnable(
                 this,
-                status,
+                command,
                 data
         );
         return new k.c.a0.e.a.c_2(call)
