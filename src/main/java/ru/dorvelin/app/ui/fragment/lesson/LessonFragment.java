@@ -81,11 +81,7 @@ public class LessonFragment extends BaseFragment implements LessonView {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Registering FLAG_SECURE on the activity window affects every screen in that window, so
-        // onDestroyView must clear it again.
         super.onCreate(savedInstanceState);
-        // prevent screenshot ability
-        requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         videosSection = new c.t.a.s.b<>();
         videosAdapter = c.t.a.b.M(videosSection);
         videosAdapter.u(true);
@@ -149,6 +145,8 @@ public class LessonFragment extends BaseFragment implements LessonView {
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Registering FLAG_SECURE on the activity window affects every screen in that window, so
+        // onDestroyView must clear it again.
         // prevent screenshot ability
         requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         content.setOnApplyWindowInsetsListener(insetsListener);
