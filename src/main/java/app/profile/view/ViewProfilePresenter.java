@@ -50,7 +50,7 @@ public class ViewProfilePresenter extends DisposablePresenter<ViewProfileView> {
         this.eventBus = eventBus;
 
         // Progress is shown before subscribing. ProfileLoadedConsumer hides it once the user
-        // arrives.
+        // arrives, and LoadErrorConsumer if the load fails.
         getViewState().showProgress();
         // The subscription is kept through addDisposable. ProfileLoadedConsumer receives the User,
         // and LoadErrorConsumer receives the Throwable.

@@ -190,6 +190,16 @@ public class ProfileTest {
     }
 
     @Test
+    public void settingsHideTheirProgressWhenTheUserFailsToLoad() throws Exception {
+        openProfile();
+        run.server.stop();
+        run.tap("buttonRightMain");
+        run.run(1000);
+        assertEquals("SettingsFragment", run.shownName());
+        assertNull(run.find("progressView"));
+    }
+
+    @Test
     public void editRefusesMissingFieldsAndSavesNoAgeAsZero() throws Exception {
         openProfile();
         run.tap("buttonRightSecond");
