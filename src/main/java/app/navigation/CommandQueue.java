@@ -20,7 +20,7 @@ public class CommandQueue implements NavigationHost {
     @Override
     public void attach(Navigator target) {
         this.target = target;
-        while (!pending.isEmpty() && target != null) {
+        while (!pending.isEmpty() && this.target != null) {
             NavigationCommand[] commands = pending.poll();
             if (this.target != null) {
                 ((ScreenNavigator) this.target).executeCommands(commands);
