@@ -1,5 +1,7 @@
 package ru.dorvelin.domain.model;
 
+import java.io.Serializable;
+
 import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
@@ -7,7 +9,7 @@ import lombok.Data;
 @Builder
 @Data
 @AllArgsConstructor
-public class QuizAnswer {
+public class QuizAnswer implements Serializable {
     /**
      * Boxed id, so it may be null; the builder leaves it null if unset.
      */

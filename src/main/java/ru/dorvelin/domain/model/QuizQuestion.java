@@ -1,5 +1,6 @@
 package ru.dorvelin.domain.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 import lombok.AllArgsConstructor;
@@ -9,7 +10,7 @@ import lombok.Data;
 @Data
 @Builder
 @AllArgsConstructor
-public class QuizQuestion {
+public class QuizQuestion implements Serializable {
     private Long id;
     private String text;
     /**

@@ -2,6 +2,8 @@ package ru.dorvelin.domain.model;
 
 import android.graphics.Bitmap;
 
+import java.io.Serializable;
+
 import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
@@ -9,7 +11,7 @@ import lombok.Data;
 @AllArgsConstructor
 @Builder
 @Data
-public class User {
+public class User implements Serializable {
     private Long id;
     private String phone;
     private String name;
