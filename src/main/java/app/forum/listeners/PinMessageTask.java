@@ -4,7 +4,8 @@ import ru.dorvelin.app.ui.fragment.forum.ForumFragment;
 import ru.dorvelin.domain.model.Message;
 
 /**
- * Pins the chosen message, then closes the message options dialog right after the call.
+ * A moderator's delete row: asks to confirm the moderator's removal of the chosen message, then
+ * closes the message options dialog right after the call.
  */
 public final class PinMessageTask implements Runnable {
 

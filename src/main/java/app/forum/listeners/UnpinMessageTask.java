@@ -15,8 +15,8 @@ public final class UnpinMessageTask implements Runnable {
 
     @Override
     public void run() {
-        // Follows the same flow as PinMessageTask with false, and the options dialog closes right
-        // after the call.
+        // The author's delete row: follows the same flow as PinMessageTask with false (the own
+        // delete), and the options dialog closes right after the call.
         fragment.showDeleteConfirmDialog(message.getId(), false);
 
         fragment.messageOptionsDialog.cancel();

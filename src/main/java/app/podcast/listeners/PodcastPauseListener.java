@@ -13,7 +13,7 @@ public final class PodcastPauseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // Pause goes straight to the player view, not through the presenter's command path.
+        // The toolbar's back icon collapses the player, as a back press does; playback goes on.
         this.fragment.hidePodcast();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import ru.dorvelin.app.ui.fragment.lessons.LessonsFragment;
 
 /**
- * Retry button handler. Every click reruns the fragment's retryAction. The clicked view is
- * ignored.
+ * The toolbar's back icon: every click goes back one screen through the fragment's router. The
+ * clicked view is ignored.
  */
 public final class LessonsRetryClickListener implements View.OnClickListener {
     public final LessonsFragment fragment;
