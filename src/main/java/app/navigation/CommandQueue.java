@@ -21,12 +21,7 @@ public class CommandQueue implements NavigationHost {
     public void attach(Navigator target) {
         this.target = target;
         while (!pending.isEmpty() && this.target != null) {
-            NavigationCommand[] commands = pending.poll();
-            if (this.target != null) {
-                ((ScreenNavigator) this.target).executeCommands(commands);
-            } else {
-                pending.add(commands);
-            }
+            ((ScreenNavigator) this.target).executeCommands(pending.poll());
         }
     }
 }
